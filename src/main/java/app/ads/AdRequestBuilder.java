@@ -1,0 +1,14 @@
+package app.ads;
+
+import app.builder.BaseBuilder;
+
+public final class AdRequestBuilder extends BaseBuilder {
+    @Override
+    public final BaseBuilder self() {
+        return this;
+    }
+
+    public AdRequestBuilder(int i) {
+        super(i);
+    }
+}

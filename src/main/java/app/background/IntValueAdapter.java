@@ -1,0 +1,60 @@
+package app.background;
+
+import app.background.a_2;
+import app.background.b_2;
+import app.background.r_2;
+
+import s1.f0_2;
+import s1.g0_2;
+
+/**
+ * Carries one int to a listener; kind 0 updates metrics state, any other kind forwards the value
+ * to m.
+ */
+public final class IntValueAdapter implements v1.l_2, oa.e_2 {
+    public final int kind;
+    public final int value;
+
+    /**
+     * Argument order is value first, then kind.
+     */
+    public IntValueAdapter(int i, int i2) {
+        this.kind = i2;
+        this.value = i;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        if (this.kind != 0) {
+            int i = this.value;
+            ((f0_2) obj).m(i);
+            return;
+        }
+        b_2 listener = (b_2) obj;
+        listener.getClass();
+        r_2 metricsListener = (r_2) listener;
+        int i2 = this.value;
+        // A value of 1 also sets v, which stays true once set.
+        if (i2 == 1) {
+            metricsListener.v = true;
+        }
+        metricsListener.l = i2;
+    }
+
+    /**
+     * Ignores its input and always yields the stored value.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        Integer integer = (Integer) obj;
+        return Integer.valueOf(this.value);
+    }
+
+    /**
+     * This form always uses kind 0; the event and both infos are not kept.
+     */
+    public IntValueAdapter(a_2 event, int i, g0_2 oldInfo, g0_2 newInfo) {
+        this.kind = 0;
+        this.value = i;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.util.Log;
+
+import ads.AdError;
+import adloading.AdLoaderCallback;
+
+import com.google.android.gms.internal.ads.xu;
+
+/**
+ * Keeps the activity's rewarded ad field and failure flag in step with the latest load result.
+ */
+public final class AdLoadCallback2 extends AdLoaderCallback {
+    public final AdActivity activity;
+
+    public AdLoadCallback2(AdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        Log.d(AdActivity.TAG, adError.toString());
+        AdActivity adActivity = this.activity;
+        // Clears any earlier ad so a failed reload leaves no stale ad to show.
+        adActivity.rewardedAd = null;
+        adActivity.interstitialFailed = true;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        xu rewardedInterstitialAd = (xu) obj;
+        AdActivity adActivity = this.activity;
+        adActivity.rewardedAd = rewardedInterstitialAd;
+        // A later success clears a failure flag set by an earlier attempt.
+        adActivity.interstitialFailed = false;
+        Log.d(AdActivity.TAG, "RAd was loaded.");
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.animation.Animator;
+
+import app.host.HostState;
+import app.settings.ItemRange;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralrelio.lullabies.MainActivity;
+
+/**
+ * Runs once the click animation finishes. It then either opens the range or asks the activity to
+ * unlock it.
+ */
+public final class AnimationEndListener implements Animator.AnimatorListener {
+    public final ImageAdapter adapter;
+    public final ImageViewHolder holder;
+    public final int index;
+    public final int position;
+    public final ItemRange range;
+
+    public AnimationEndListener(ImageAdapter adapter, ImageViewHolder holder, int index, int position, ItemRange range) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.index = index;
+        this.position = position;
+        this.range = range;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        String regionId = this.range.regionId;
+        LottieAnimationView lottieView = this.holder.lottieView;
+        // The listener removes itself, so this end callback fires once per click.
+        lottieView.L.F.removeAllListeners();
+        lottieView.f(0, 0);
+        ImageAdapter adapter = this.adapter;
+        HostState state = adapter.host;
+        // Ownership is read when the animation ends, not when the click happened. It is looked up
+        // by the adapter index captured at bind time.
+        boolean owned = ((ImageItem2) adapter.items.get(this.index)).owned;
+        int position = this.position;
+        // Either way the matching items are marked highlighted before the activity is told.
+        if (owned) {
+            ImageAdapter.highlightRange(adapter, position);
+            ((MainActivity) state.activity).openRange(regionId);
+        } else {
+            ImageAdapter.highlightRange(adapter, position);
+            ((MainActivity) state.activity).unlockRange(position, regionId);
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+    }
+}

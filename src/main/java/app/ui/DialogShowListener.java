@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import app.background.DispatchAdapter;
+import app.compat.InsetsControllerImpl26;
+import app.compat.InsetsControllerImpl30;
+import app.compat.InsetsControllerImpl35;
+import app.compat.InsetsControllerImplBase;
+import app.compat.InsetsListeners;
+import app.compat.ViewRegistry;
+import app.support.InsetsHelper;
+
+import com.ralrelio.lullabies.R;
+import com.google.android.gms.internal.measurement.y3_2;
+
+import java.util.WeakHashMap;
+
+/**
+ * When the alarm sheet is shown, this sets up system-bar appearance and inset handling.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final AlarmDialog dialog;
+
+    public DialogShowListener(AlarmDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        AlarmDialog dialog = this.dialog;
+        View container = dialog.findViewById(2131361971);
+        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            View decorView = window.getDecorView();
+            InsetsHelper insetsHelper = new InsetsHelper(decorView);
+            y3_2 controller;
+            // Picks the insets controller that matches the running API level, checking from the
+            // newest level down.
+            if (Build.VERSION.SDK_INT >= 35) {
+                controller = new InsetsControllerImpl35(window, insetsHelper);
+            } else if (Build.VERSION.SDK_INT >= 30) {
+                controller = new InsetsControllerImpl30(window, insetsHelper);
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                controller = new InsetsControllerImpl26(window, insetsHelper);
+            } else {
+                controller = new InsetsControllerImplBase(window, insetsHelper);
+            }
+            // Compares the night bits of uiMode with the "not night" value, so the result is true
+            // only in the light theme.
+            boolean isLightTheme = (dialog.getContext().getResources().getConfiguration().uiMode & 48) == 16;
+            // The current value is saved before it is changed, so onStop can restore it.
+            dialog.edgeToEdge = controller.k();
+            controller.w(isLightTheme);
+        }
+        // Turning off fitsSystemWindows on the container, the sheet and its parent lets the
+        // dispatcher registered below handle insets instead.
+        if (container != null) {
+            container.setFitsSystemWindows(false);
+        }
+        if (frameLayout != null) {
+            frameLayout.setFitsSystemWindows(false);
+            View parentView = (View) frameLayout.getParent();
+            if (parentView != null) {
+                parentView.setFitsSystemWindows(false);
+            }
+            DispatchAdapter dispatcher = new DispatchAdapter(14, dialog, frameLayout);
+            WeakHashMap weakHashMap = ViewRegistry.VIEWS;
+            InsetsListeners.setListener(frameLayout, dispatcher);
+        }
+    }
+}

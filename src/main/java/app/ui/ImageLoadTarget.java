@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * A load-completion target for two holder and item pairs. The kind field records which constructor
+ * was used.
+ */
+public final class ImageLoadTarget {
+    public final int kind;
+    public final Object holder;
+    public final Object item;
+
+    public ImageLoadTarget(ImageViewHolder holder, ImageItem2 item) {
+        this.kind = 0;
+        this.holder = holder;
+        this.item = item;
+    }
+
+    public final void apply(Object obj) {
+        // The holder and item fields swap roles between the kinds. Kind 1 stores the view holder
+        // in item and the data in holder.
+        switch (kind) {
+            case 0:
+                Drawable drawable = (Drawable) obj;
+                ImageViewHolder viewHolder = (ImageViewHolder) holder;
+                ImageItem2 imageItem = (ImageItem2) item;
+                View thumbnail = viewHolder.thumbnail;
+                // The thumbnail is tagged with the loaded resource id so that a later bind can
+                // skip reloading the same image.
+                thumbnail.setTag(Integer.valueOf(imageItem.resId));
+                viewHolder.progressBar.setVisibility(View.INVISIBLE);
+                break;
+            default:
+                Drawable drawable2 = (Drawable) obj;
+                ImageViewHolder2 viewHolder2 = (ImageViewHolder2) item;
+                ImageItem item2 = (ImageItem) holder;
+                viewHolder2.thumbnail.setTag(Integer.valueOf(item2.resId));
+                viewHolder2.onImageLoaded();
+                break;
+        }
+    }
+
+    public ImageLoadTarget(ImageViewHolder2 item, ImageItem holder) {
+        this.kind = 1;
+        this.item = item;
+        this.holder = holder;
+    }
+}

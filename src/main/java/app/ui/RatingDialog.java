@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Property;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.OvershootInterpolator;
+
+import anim.MultiAnimatorListener;
+import settings.BaseDialog;
+import app.settings.ConsentUpdater;
+import app.settings.PrefsHelper;
+
+import com.ralrelio.lullabies.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Star rating dialog. Its title, subtitle and icon lists are indexed by star position.
+ */
+public final class RatingDialog extends BaseDialog {
+    public static final List STAR_IDS = Arrays.asList(R.id.ratStar1, R.id.ratStar2, R.id.ratStar3, R.id.ratStar4, R.id.ratStar5);
+    public static final List TITLES;
+    public static final List SUBTITLES;
+    public static final List ICONS;
+    public static final List RUN_COUNTS;
+    public AdActivity activity;
+    public boolean rated;
+    public RatingButtonListener clickListener;
+
+    static {
+        Integer thankYou = R.string.dialog_rating_title1;
+        TITLES = Arrays.asList(thankYou, thankYou, thankYou, R.string.dialog_rating_title2, R.string.dialog_rating_title3);
+        Integer feedback = R.string.dialog_rating_subtitle1;
+        Integer err = R.string.dialog_rating_subtitle2;
+        SUBTITLES = Arrays.asList(feedback, feedback, feedback, err, err);
+        ICONS = Arrays.asList(2131231317, 2131231318, 2131231319, 2131231320, 2131231321);
+        // Four entries, so the dialog is shown at most four times.
+        RUN_COUNTS = Arrays.asList(2, 5, 10, 15);
+    }
+
+    /**
+     * Returns true only when the dialog was actually shown.
+     */
+    public static boolean shouldShow(AdActivity adActivity) {
+        ConsentUpdater loadPrefs = PrefsHelper.loadPrefs(adActivity);
+        // Users with personalizedAds set are never asked.
+        if (loadPrefs.personalizedAds) {
+            return false;
+        }
+        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("LBpreferences", 0);
+        int i = sharedPreferences.getInt("ratingDlgRunCnt", 0);
+        List list = RUN_COUNTS;
+        if (i < list.size()) {
+            // Value 1 is portrait orientation, so the dialog is only shown in portrait.
+            if (adActivity.getResources().getConfiguration().orientation != 1) {
+                return false;
+            }
+            // Shown again only after the next number of runs from RUN_COUNTS
+            int i2 = sharedPreferences.getInt("ratingDlgAppRunCnt", 0);
+            // Example: with ratingDlgRunCnt at 1 and a stored run count of 3, consentStatus must
+            // reach 5 + 3 = 8.
+            if (loadPrefs.consentStatus < ((Integer) list.get(i)).intValue() + i2) {
+                return false;
+            }
+            // Counters are saved before showing, so the slot is used up even if the dialog is
+            // closed at once.
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putInt("ratingDlgRunCnt", i + 1);
+            edit.putInt("ratingDlgAppRunCnt", loadPrefs.consentStatus);
+            edit.apply();
+            RatingDialog ratingDialog = new RatingDialog(adActivity, R.style.RatingDialogTheme);
+            ratingDialog.rated = false;
+            ratingDialog.clickListener = new RatingButtonListener(ratingDialog, 1);
+            ratingDialog.activity = adActivity;
+            // Stored on the activity so it can reach the open dialog. dismiss() clears it again.
+            adActivity.dialog1 = ratingDialog;
+            ratingDialog.containerId = R.id.dialogContainer;
+            // Banners stay hidden while the dialog is open and come back in dismiss() unless rated
+            // is set.
+            adActivity.hideBannerAds();
+            ratingDialog.setCanceledOnTouchOutside(true);
+            ratingDialog.showDialog();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        AdActivity adActivity = this.activity;
+        if (adActivity != null) {
+            adActivity.dialog1 = null;
+            // When rated is set, the banners stay hidden after the dialog closes.
+            if (!this.rated) {
+                adActivity.showBannerAds();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_rating);
+        // Every star starts selected and at zero scale, so the pop-in animation reveals a full
+        // rating.
+        for (int i = 0; i < STAR_IDS.size(); i++) {
+            findViewById(((Integer) STAR_IDS.get(i)).intValue()).setSelected(true);
+            findViewById(((Integer) STAR_IDS.get(i)).intValue()).setScaleX(0.0f);
+            findViewById(((Integer) STAR_IDS.get(i)).intValue()).setScaleY(0.0f);
+        }
+        findViewById(R.id.ratThankButton).setOnClickListener(new RatingButtonListener(this, 0));
+        AnimatorSet animatorSet = new AnimatorSet();
+        View view1 = findViewById(R.id.ratStar1);
+        Property property = View.SCALE_X;
+        Property property2 = View.SCALE_Y;
+        ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofPropertyValuesHolder(view1, PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        objectAnimatorScaleX.setInterpolator(new OvershootInterpolator());
+        objectAnimatorScaleX.setDuration(150L);
+        ObjectAnimator objectAnimatorScaleX2 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar2), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        objectAnimatorScaleX2.setInterpolator(new OvershootInterpolator());
+        objectAnimatorScaleX2.setDuration(150L);
+        ObjectAnimator objectAnimatorScaleX3 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar3), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        objectAnimatorScaleX3.setInterpolator(new OvershootInterpolator());
+        objectAnimatorScaleX3.setDuration(150L);
+        ObjectAnimator objectAnimatorScaleX4 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar4), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        objectAnimatorScaleX4.setInterpolator(new OvershootInterpolator());
+        objectAnimatorScaleX4.setDuration(150L);
+        ObjectAnimator objectAnimatorScaleX5 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar5), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        objectAnimatorScaleX5.setInterpolator(new OvershootInterpolator());
+        objectAnimatorScaleX5.setDuration(150L);
+        animatorSet.addListener(new MultiAnimatorListener(10, this));
+        // Played one after another at 150 ms each, so all five stars appear within 750 ms.
+        animatorSet.playSequentially(objectAnimatorScaleX, objectAnimatorScaleX2, objectAnimatorScaleX3, objectAnimatorScaleX4, objectAnimatorScaleX5);
+        animatorSet.start();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT for both width and height.
+            window.setLayout(-1, -1);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // 80 is Gravity.BOTTOM, which anchors the content to the bottom of the screen.
+            attributes.gravity = 80;
+            window.setAttributes(attributes);
+        }
+    }
+
+    public RatingDialog(Context context, int i) {
+        super(context, i);
+    }
+
+    private void showDialog() {
+        super.show();
+    }
+}

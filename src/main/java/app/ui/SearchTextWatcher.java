@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ralrelio.lullabies.R;
+
+/**
+ * Enables search button when text is typed
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchDialog dialog;
+
+    public SearchTextWatcher(SearchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Any edit enables the button, even deleting all text. Nothing here disables it again.
+        dialog.findViewById(R.id.buttonSearch).setEnabled(true);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) { }
+}

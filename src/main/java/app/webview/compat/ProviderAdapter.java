@@ -1,0 +1,217 @@
+package app.webview.compat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.activity.result.ActivityResult;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.play_billing.q_2;
+import com.google.android.gms.internal.play_billing.t_2;
+
+import tasks.BillingTask;
+import tasks.TaskCompleteListener;
+
+import failures.Failures;
+
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+import stateflow.StateHolder;
+
+import storestate.StoreState;
+import storestate.InitialState;
+import storestate.ClosedState;
+import storestate.FailedState;
+import storestate.DataState;
+
+import billing.SoundPurchaseClick;
+
+import alarm.SelectionState;
+import alarm.TimeSetListener;
+import app.ui.OnItemSelectedListener;
+import app.ui.AlarmDialog;
+
+import boundary.BoundaryProxies;
+import callbacks.ResultCallback;
+import checks.Checks;
+import continuations.TaskContinuation;
+import errors.UnmatchedStateException;
+import holders.ValueHolder;
+import markers.Marker;
+import nulls.NullMarkers;
+
+// Adapts the WebView provider factory boundary object to ProviderFactory; the same class also serves
+// as several callbacks, each working on its own kind of delegate.
+public final class ProviderAdapter implements ProviderFactory, ResultCallback, OnItemSelectedListener, TimeSetListener, TaskCompleteListener {
+    /**
+     * The type depends on the constructor used. Each method casts it to the type it needs, so
+     * calling a method meant for another kind of delegate throws ClassCastException.
+     */
+    public final Object delegate;
+
+    public ProviderAdapter(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public String[] getSupportedFeatures2() {
+        String[] ret = ((WebViewProviderFactoryBoundaryInterface) delegate).getSupportedFeatures();
+        return ret;
+    }
+
+    @Override
+    public void showTime(int hour, int minute) {
+        AlarmDialog delegate_ = (AlarmDialog) delegate;
+        delegate_.hour = hour;
+        delegate_.minute = minute;
+        // Both values are zero-padded, so 7 and 5 show as 07:05.
+        delegate_.timeLabel.setText(String.format("%02d:%02d", hour, delegate_.minute));
+    }
+
+    public StoreState getState() {
+        return (StoreState) ((StateHolder) delegate).getValue();
+    }
+
+    @Override
+    public WebViewProviderBoundaryInterface createWebView(WebView webview) {
+        return (WebViewProviderBoundaryInterface) BoundaryProxies.wrap(WebViewProviderBoundaryInterface.class,
+                ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webview));
+    }
+
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface) BoundaryProxies.wrap(StaticsBoundaryInterface.class,
+                ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
+    }
+
+    @Override
+    public ProfileStoreBoundaryInterface getProfileStore() {
+        return (ProfileStoreBoundaryInterface) BoundaryProxies.wrap(ProfileStoreBoundaryInterface.class,
+                ((WebViewProviderFactoryBoundaryInterface) delegate).getProfileStore());
+    }
+
+    @Override
+    public void onTaskComplete(BillingTask task) {
+        // A failure wins over the canceled flag. A canceled task without an exception cancels the
+        // continuation with no cause.
+        Exception exception = task.getException();
+        if (exception == null) {
+            boolean canceled = task.canceled;
+            TaskContinuation continuation = (TaskContinuation) delegate;
+            if (canceled) {
+                continuation.cancel(null);
+            } else {
+                continuation.resume(task.getResult());
+            }
+        } else {
+            TaskContinuation continuation = (TaskContinuation) delegate;
+            continuation.resume(Failures.of(exception));
+        }
+    }
+
+    public void logAcknowledgement(SoundPurchaseClick result) {
+        int code = result.responseCode;
+        // The delegate is cast and logged only for a non-zero code, so a zero code never touches
+        // it.
+        if (code != 0) {
+            Purchase purchase = (Purchase) delegate;
+            Log.d("BillingManager", "Purchase acknowledged: " + purchase);
+        }
+    }
+
+    @Override
+    public void onSelected(int item) {
+        ((SelectionState) delegate).selectedItem = item;
+    }
+
+    /**
+     * Merges a state into the holder. Initial or failed states are replaced, a data state yields
+     * only to a higher version, and a closed state is kept. Any other current state throws
+     * UnmatchedStateException.
+     */
+    public void updateState(StoreState newState) {
+        StateHolder stateFlow = (StateHolder) delegate;
+        // Retries until the swap succeeds; null values are passed as a marker.
+         do {
+            Object oldState = stateFlow.getValue();
+            StoreState oldState_ = (StoreState) oldState;
+            Object newState_;
+            if (oldState_ instanceof FailedState ? false : !Checks.areEqual(oldState_, InitialState.INSTANCE)) {
+                if (oldState_ instanceof DataState) {
+                    DataState oldLoadedState = (DataState) oldState_;
+                    // Equal versions keep the old state: old version 3 and new version 3 leave the
+                    // old one in place.
+                    newState_ = newState.version > oldLoadedState.version ? newState : oldLoadedState;
+                } else {
+                    if (!(oldState_ instanceof ClosedState)) {
+                        throw new UnmatchedStateException();
+                    }
+                    newState_ = oldState_;
+                }
+            } else {
+                newState_ = newState;
+            }
+            Marker nullMarker = NullMarkers.NULL;
+            // The swap is checked against the value read above, so a write in between makes it
+            // fail and the merge is recomputed from the newer state.
+            if (stateFlow.compareAndSet(oldState == null ? nullMarker : oldState,
+                    newState_ == null ? nullMarker : newState_) ) {
+                break;
+            }
+        } while (true);
+    }
+
+    @Override
+    public void handleActivityResult(Object result_) {
+        ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) delegate;
+        ActivityResult result = (ActivityResult) result_;
+        int resultCode = result.E;
+        Intent data = result.F;
+        // No intent data means no extras, so an error with no data gets a fresh bundle below.
+        Bundle bundleExtras = data == null ? null : data.getExtras();
+        boolean isError = resultCode != -1;
+        if (isError) {
+            // A result other than RESULT_OK is recorded in the bundle as the internal logging reason.
+            if (bundleExtras == null) {
+                bundleExtras = new Bundle();
+            }
+            t_2.h("ProxyBillingActivityV2", "Launch external link flow finished with resultCode: " + resultCode);
+            bundleExtras.putInt("INTERNAL_LOG_ERROR_REASON", 134);
+            bundleExtras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "Launch external link flow finished with error resultCode: " + resultCode);
+        }
+        // The billing response code is derived from the intent whatever the activity result code
+        // was. It is sent with the extras, which may have been amended above.
+        int responseCode = t_2.e(data, "ProxyBillingActivityV2").a;
+        if (activity.e0 != null) {
+            activity.e0.send(responseCode, bundleExtras);
+        } else {
+            t_2.h("ProxyBillingActivityV2", "Launch external link flow result receiver is null");
+        }
+
+        if (responseCode != 0) {
+            t_2.h("ProxyBillingActivityV2", "Launch external link flow finished with billing responseCode: " + responseCode);
+        }
+        // Finishes whether or not a receiver was notified.
+        activity.finish();
+    }
+
+    /**
+     * The holder starts in the initial state, so the first update replaces it with the given
+     * state.
+     */
+    public ProviderAdapter() {
+        delegate = new StateHolder(InitialState.INSTANCE);
+    }
+
+    public ProviderAdapter(ValueHolder holder) {
+        // The value is cast here, so a holder of the wrong type fails on construction rather than
+        // on later use.
+        delegate = (q_2) holder.value;
+    }
+}
