@@ -8,6 +8,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.medio.myutilities.Utilities;
 
 import java.io.IOException;
@@ -21,6 +22,8 @@ import app.callbacks.BillingCallback;
 
 import app.core.CodecSession;
 
+import app.security.PurchaseCrypto;
+
 import app.tasks.TaskRunnable;
 
 import v1.i_2;
@@ -33,7 +36,7 @@ import app.ui.AdActivity;
  * Holds the billing client and the purchases that passed signature checks. It also serves as the
  * client's purchase-update listener.
  */
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener {
     public final AdActivity appContext;
     public x5.b_2 billingClient;
     public final BillingCallback listener;
@@ -41,10 +44,10 @@ public final class BillingManager {
     public boolean ready;
     public int lastResultCode = -1;
 
-    public BillingManager(AdActivity activity, BillingCallback callback) {
+    public BillingManager(AdActivity activity, Object callback) {
         Log.d("BillingManager", "Creating Billing client.");
         this.appContext = activity;
-        this.listener = callback;
+        this.listener = (BillingCallback) callback;
         // The builder throws if the listener or the pending-purchases params are null. Both are
         // set just before the check.
         i_2 pendingPurchasesParams = new i_2(3);
@@ -125,7 +128,7 @@ public final class BillingManager {
                     String signedData = purchase.a;
                     String signature = purchase.b;
 
-                    String publicKey = SoundPurchaseClick.decode("aJiNhHXxN6ap3bJtx3Je3OBIystQkNy8/lFRxm5DsELOuXeXvCAfXLs+5iF52m0RAeMbaEVe4S8x\n5VOo4iCQVmxA3QicIS/Icsw7g4T58VyN8vwsgfCTeypx9YN6s712wHDkVuQBl5RYCmKhI9z7W9tu\nzL7LHOkNZClUp95FZM16hoh66uOub7xphRmJc38JuphMMnmkQm1YukpcNg3zZJapLRfUW0UUZIiB\nLSw1ue1AgjaZGyTJG9FEIBTXsgZuFHiIFPbLxZN400fjIQMklKHQPt6S5a0TQLfj2C3wHr1FglYg\nW7VAAJg2+wa5MCVQA+XOtlDY2Ow5aXZcbe6f1TwaFXeq0e0Pz+09y9Lac+vkRnYMtV5rq3JyEn4b\n3nmBAgeoGGKI3U8q9D6lsciMxTXmDVYgxuvG0ePfsKyJWneugdrFNL9FiCZkqduHHIvq074NfK+P\nCa2QOCSf/DkAmQ6OV0APmjg6EIg/c21gDb+XX5DMfKeeXCDnbp+z49/y7/f113E2jt7B/5Db6J0A\nRr8hFYXsh7wCYbBYgBJKWVgk+y08\n");
+                    String publicKey = PurchaseCrypto.decode("aJiNhHXxN6ap3bJtx3Je3OBIystQkNy8/lFRxm5DsELOuXeXvCAfXLs+5iF52m0RAeMbaEVe4S8x\n5VOo4iCQVmxA3QicIS/Icsw7g4T58VyN8vwsgfCTeypx9YN6s712wHDkVuQBl5RYCmKhI9z7W9tu\nzL7LHOkNZClUp95FZM16hoh66uOub7xphRmJc38JuphMMnmkQm1YukpcNg3zZJapLRfUW0UUZIiB\nLSw1ue1AgjaZGyTJG9FEIBTXsgZuFHiIFPbLxZN400fjIQMklKHQPt6S5a0TQLfj2C3wHr1FglYg\nW7VAAJg2+wa5MCVQA+XOtlDY2Ow5aXZcbe6f1TwaFXeq0e0Pz+09y9Lac+vkRnYMtV5rq3JyEn4b\n3nmBAgeoGGKI3U8q9D6lsciMxTXmDVYgxuvG0ePfsKyJWneugdrFNL9FiCZkqduHHIvq074NfK+P\nCa2QOCSf/DkAmQ6OV0APmjg6EIg/c21gDb+XX5DMfKeeXCDnbp+z49/y7/f113E2jt7B/5Db6J0A\nRr8hFYXsh7wCYbBYgBJKWVgk+y08\n");
                     // A decoded key that still holds the placeholder marker throws, which aborts
                     // the whole batch.
                     if (publicKey.contains("CONSTRUCT_YOUR")) {
@@ -135,8 +138,8 @@ public final class BillingManager {
                     // An IOException during verification counts as a failed check. Other
                     // exceptions are not caught here.
                     try {
-                        String publicKey2 = SoundPurchaseClick.decode("aJiNhHXxN6ap3bJtx3Je3OBIystQkNy8/lFRxm5DsELOuXeXvCAfXLs+5iF52m0RAeMbaEVe4S8x\n5VOo4iCQVmxA3QicIS/Icsw7g4T58VyN8vwsgfCTeypx9YN6s712wHDkVuQBl5RYCmKhI9z7W9tu\nzL7LHOkNZClUp95FZM16hoh66uOub7xphRmJc38JuphMMnmkQm1YukpcNg3zZJapLRfUW0UUZIiB\nLSw1ue1AgjaZGyTJG9FEIBTXsgZuFHiIFPbLxZN400fjIQMklKHQPt6S5a0TQLfj2C3wHr1FglYg\nW7VAAJg2+wa5MCVQA+XOtlDY2Ow5aXZcbe6f1TwaFXeq0e0Pz+09y9Lac+vkRnYMtV5rq3JyEn4b\n3nmBAgeoGGKI3U8q9D6lsciMxTXmDVYgxuvG0ePfsKyJWneugdrFNL9FiCZkqduHHIvq074NfK+P\nCa2QOCSf/DkAmQ6OV0APmjg6EIg/c21gDb+XX5DMfKeeXCDnbp+z49/y7/f113E2jt7B/5Db6J0A\nRr8hFYXsh7wCYbBYgBJKWVgk+y08\n");
-                        boolean verifySignature = SoundPurchaseClick.verifyPurchase(publicKey2, signedData, signature);
+                        String publicKey2 = PurchaseCrypto.decode("aJiNhHXxN6ap3bJtx3Je3OBIystQkNy8/lFRxm5DsELOuXeXvCAfXLs+5iF52m0RAeMbaEVe4S8x\n5VOo4iCQVmxA3QicIS/Icsw7g4T58VyN8vwsgfCTeypx9YN6s712wHDkVuQBl5RYCmKhI9z7W9tu\nzL7LHOkNZClUp95FZM16hoh66uOub7xphRmJc38JuphMMnmkQm1YukpcNg3zZJapLRfUW0UUZIiB\nLSw1ue1AgjaZGyTJG9FEIBTXsgZuFHiIFPbLxZN400fjIQMklKHQPt6S5a0TQLfj2C3wHr1FglYg\nW7VAAJg2+wa5MCVQA+XOtlDY2Ow5aXZcbe6f1TwaFXeq0e0Pz+09y9Lac+vkRnYMtV5rq3JyEn4b\n3nmBAgeoGGKI3U8q9D6lsciMxTXmDVYgxuvG0ePfsKyJWneugdrFNL9FiCZkqduHHIvq074NfK+P\nCa2QOCSf/DkAmQ6OV0APmjg6EIg/c21gDb+XX5DMfKeeXCDnbp+z49/y7/f113E2jt7B/5Db6J0A\nRr8hFYXsh7wCYbBYgBJKWVgk+y08\n");
+                        boolean verifySignature = PurchaseCrypto.verifyPurchase(publicKey2, signedData, signature);
                         alreadyPurchased = verifySignature;
                     } catch (IOException e) {
                         Log.e("BillingManager", "Got an exception trying to validate a purchase: " + e);
@@ -209,14 +212,14 @@ public final class BillingManager {
 
                 while (i3 < size2) {
 
-                    boolean equal = ((String) productIds.get(i3)).equals(SoundPurchaseClick.decode("kqkWEMfOZ7PdRBzDZPIuM9y6+CCVIeCKdD1Q9UgGjsFn6PhD8ZePnvS0A2WG018h0I4dsggHemPF\n"));
+                    boolean equal = ((String) productIds.get(i3)).equals(PurchaseCrypto.decode("kqkWEMfOZ7PdRBzDZPIuM9y6+CCVIeCKdD1Q9UgGjsFn6PhD8ZePnvS0A2WG018h0I4dsggHemPF\n"));
                     i3++;
                     if (equal) {
 
                         // The key is written only while paused is false. Setting paused below
                         // means later matches skip the write but still post TaskRunnable.
                         if (!session.paused) {
-                            final String softkey = SoundPurchaseClick.decode("kqkWEMfOZ7PdRBzDZPIuM9y6+CCVIeCKdD1Q9UgGjsFn6PhD8ZePnvS0A2WG018h0I4dsggHemPF\n");
+                            final String softkey = PurchaseCrypto.decode("kqkWEMfOZ7PdRBzDZPIuM9y6+CCVIeCKdD1Q9UgGjsFn6PhD8ZePnvS0A2WG018h0I4dsggHemPF\n");
 
                             AdActivity activity = (AdActivity) session.handles;
                             String deviceID = Utilities.getDeviceID(activity);
@@ -227,8 +230,8 @@ public final class BillingManager {
                             if (softkey != null) {
                                 if (!softkey.isEmpty()) {
                                     try {
-                                        byte[] deviceKey = SoundPurchaseClick.keyFromDeviceId(deviceID);
-                                        byte[] encrypt = SoundPurchaseClick.encrypt(deviceKey, softkey.getBytes("UTF-8"));
+                                        byte[] deviceKey = PurchaseCrypto.deriveKey(deviceID);
+                                        byte[] encrypt = PurchaseCrypto.encrypt(deviceKey, softkey.getBytes("UTF-8"));
                                         String encryptedString = new String(Base64.encode(encrypt, 0), "UTF-8");
                                         string = encryptedString;
                                     } catch (Exception e2) {

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.ads.AdLoader;
-import app.ads.AdViewWrapper;
+import com.google.android.gms.ads.AdView;
 import app.appset.ReceiverTask;
 import app.core.BackgroundScheduler;
 import app.core.SchedulerTask;
@@ -212,34 +212,34 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 SoundsBaseActivity soundsBaseActivity = (SoundsBaseActivity) obj;
                 if (intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                     boolean networkConnection = Utilities.checkNetworkConnection(context);
-                    if (networkConnection && !soundsBaseActivity.lastNetworkConnected) {
-                        AdViewWrapper adViewWrapper = soundsBaseActivity.adViewWrapper;
-                        if (adViewWrapper != null && soundsBaseActivity.adViewFailed) {
+                    if (networkConnection && !soundsBaseActivity.isNetworkConnected) {
+                        AdView adViewWrapper = soundsBaseActivity.bannerAdView;
+                        if (adViewWrapper != null && soundsBaseActivity.bannerFailed) {
                             try {
-                                adViewWrapper.load(soundsBaseActivity.buildAdRequest());
+                                adViewWrapper.b(soundsBaseActivity.buildAdRequest());
                             } catch (Exception e) {
-                                soundsBaseActivity.adViewFailed = true;
+                                soundsBaseActivity.bannerFailed = true;
                             }
                         }
                         AdLoader adLoader = soundsBaseActivity.adLoader;
-                        if (adLoader != null && soundsBaseActivity.adLoaderFailed) {
+                        if (adLoader != null && soundsBaseActivity.nativeFailed) {
                             try {
                                 adLoader.loadAd(soundsBaseActivity.buildAdRequest());
                             } catch (Exception e) {
-                                soundsBaseActivity.adLoaderFailed = true;
+                                soundsBaseActivity.nativeFailed = true;
                             }
                         }
-                        if (soundsBaseActivity.reloadPending) {
-                            soundsBaseActivity.reloadAds();
+                        if (soundsBaseActivity.interstitialFailed) {
+                            soundsBaseActivity.showInterstitial();
                         }
-                        if (soundsBaseActivity.retryPending && (!soundsBaseActivity.isSoundAvailable(soundsBaseActivity.currentSoundId) || !SoundsBaseActivity.areAllSoundsSubscribed(soundsBaseActivity.purchaseClick, soundsBaseActivity.currentSoundId))) {
-                            soundsBaseActivity.resetPlayback();
+                        if (soundsBaseActivity.rewardedFailed && (!soundsBaseActivity.isCountrySupported(soundsBaseActivity.language) || !SoundsBaseActivity.areAllSoundsSubscribed(soundsBaseActivity.appContext, soundsBaseActivity.language))) {
+                            soundsBaseActivity.loadRewardedOrInterstitial();
                         }
                     }
-                    soundsBaseActivity.lastNetworkConnected = networkConnection;
+                    soundsBaseActivity.isNetworkConnected = networkConnection;
                 }
                 if (intent.getAction().equals("android.intent.action.HEADSET_PLUG")) {
-                    soundsBaseActivity.onHeadsetPlugged();
+                    // Nothing in the app reacts to a headset being plugged in or out.
                     return;
                 }
                 return;
@@ -322,7 +322,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     musicService.playNext();
                     return;
                 } else if (serviceAction.equals("action4")) {
-                    int currentTimer = musicService.timerDuration;
+                    int currentTimer = musicService.timerOriginalMinutes;
                     int zeroValueRead = ImagesActivity.ZERO_VALUE;
                     musicService.setTimer(currentTimer != 3600 ? 3600 : 0);
                     return;

@@ -28,7 +28,7 @@ import app.codec.SoundSystem;
 import app.codec.ThreadSupplier;
 import app.ipc.BinderProxy;
 import app.memo.MemoizedSupplier;
-import app.premium.PremiumCallback;
+import app.callbacks.BillingCallback;
 import app.request.TrackedRequest;
 import app.security.PurchaseCrypto;
 import app.support.ErrorLog;
@@ -273,7 +273,7 @@ public final class CodecSession implements q71, CodecAdapterFactory {
                         Log.e("IABUtil/Security", "Exception.");
                     }
                 }
-                if (str2 != null && str2.contentEquals(PurchaseCrypto.unwrap("kqkWEMfOZ7PdRBzDZPIuM9y6+CCVIeCKdD1Q9UgGjsFn6PhD8ZePnvS0A2WG018h0I4dsggHemPF\n"))) {
+                if (str2 != null && str2.contentEquals(PurchaseCrypto.decode("kqkWEMfOZ7PdRBzDZPIuM9y6+CCVIeCKdD1Q9UgGjsFn6PhD8ZePnvS0A2WG018h0I4dsggHemPF\n"))) {
                     z = true;
                 }
             }
@@ -281,7 +281,7 @@ public final class CodecSession implements q71, CodecAdapterFactory {
             CatchException.logException(e2);
         }
         this.paused = z;
-        this.requests = new PremiumCallback(this);
+        this.requests = new BillingCallback(this);
     }
 
     public CodecSession(Context context, int i5) {

@@ -29,10 +29,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.adapters.SoundsAdapter;
-import app.billing.BillingManager;
-import app.billing.PurchaseCrypto;
-import app.billing.PurchaseRunnable;
+import adapters.SoundsAdapter;
+import billing.BillingManager;
+import app.security.PurchaseCrypto;
+import billing.PurchaseRunnable;
 import app.ui.LanguageList;
 import app.ui.StyledText;
 import app.ui.SettingsAdapter;
@@ -94,12 +94,12 @@ public final class DialogClickListener
                         break;
 
                     case 2131230890:
-                        PrefsHelper.markStoreOpened(activity.appContext);
+                        PrefsHelper.markRated(activity.appContext);
                         MainActivity.openStorePage(activity, activity.getPackageName());
                         break;
 
                     case 2131230891:
-                        MainActivity.sendFeedbackEmail(activity, "");
+                        MainActivity.sendFeedback(activity, "");
                         break;
 
                     case 2131230895:
@@ -214,12 +214,12 @@ public final class DialogClickListener
                                 PurchaseRunnable purchaseRunnable = new PurchaseRunnable(0, manager, purchaseString);
                                 // Runs now when connected; otherwise queued until the billing
                                 // client connects.
-                                if (manager.connected)
+                                if (manager.ready)
                                 {
                                     purchaseRunnable.run();
                                 } else
                                 {
-                                    manager.client.w(new android.support.v4.media.session.r_2(manager, purchaseRunnable, 29, false));
+                                    manager.billingClient.w(new android.support.v4.media.session.r_2(manager, purchaseRunnable, 29, false));
                                 }
                             }
                             catch (Exception ex)
@@ -271,7 +271,7 @@ public final class DialogClickListener
                         webView.loadUrl(termsUrl);
                         termsBuilder.b(context.getResources().getString(2131886156), new DialogButtonListener(1));
                         SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.ads_switch);
-                        switchCompat.setChecked(context.getApplicationContext().getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).getBoolean(AdActivity.NPA_KEY, false));
+                        switchCompat.setChecked(context.getApplicationContext().getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).getBoolean(AdActivity.NON_PERSONALIZED_ADS_KEY, false));
                         switchCompat.setOnCheckedChangeListener(new SharedPrefsCheckListener(context));
                         final Dialog cDialog = termsBuilder.create();
                         SpannableString spannableString = new SpannableString(context.getString(2131886483));

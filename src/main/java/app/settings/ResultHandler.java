@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Reports the outcome of a consent-form call; mode decides what object holds and how the result is
  * used.
  */
-public final class ResultHandler {
+public final class ResultHandler implements na.a_2 {
 
     public final int mode;
     @NotNull
@@ -35,7 +35,7 @@ public final class ResultHandler {
     /**
      * formError may be null on success; each mode handles that case on its own.
      */
-    public final void handleResult(@Nullable mb.a_2 formError) {
+    public final void a(@Nullable mb.a_2 formError) {
         switch (mode) {
             case 0:
                 // In mode 0, object must be the View that was tapped, or this cast fails.

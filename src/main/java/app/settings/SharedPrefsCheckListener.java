@@ -28,7 +28,7 @@ public final class SharedPrefsCheckListener
                 getApplicationContext().
                 getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).
                 edit();
-        editor.putBoolean(AdActivity.NPA_KEY, isChecked);
+        editor.putBoolean(AdActivity.NON_PERSONALIZED_ADS_KEY, isChecked);
         // commit() writes synchronously, so the dismiss listener reads the new value.
         editor.commit();
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ralrelio.lullabies.R;
@@ -54,6 +55,13 @@ public abstract class SoundsBaseActivity extends AdActivity
     public static final int ITEMS_PER_PAGE = 2;
 
     public boolean dialogShowing;
+
+    /**
+     * When skipPurchasePrompt is set and forcePurchasePrompt is not, a page is unlocked without
+     * the prompt.
+     */
+    public boolean skipPurchasePrompt;
+    public boolean forcePurchasePrompt;
     public int currentPage = 0;
 
     public ja.c_2 billingClient;
@@ -213,6 +221,19 @@ public abstract class SoundsBaseActivity extends AdActivity
         }
     }
 
+    /**
+     * Shows the "AD" mark on the unlock button while the page of the track is still locked, since
+     * unlocking it takes an ad.
+     */
+    public static void promptUnlock(AdActivity activity, int sound)
+    {
+        View mark = activity.findViewById(R.id.ADMarkBox);
+        if (mark != null)
+        {
+            mark.setVisibility(isSoundSubscribed(activity, sound) ? View.GONE : View.VISIBLE);
+        }
+    }
+
     public abstract void applyVolume(float volume);
 
     public abstract void initViews();
@@ -278,7 +299,7 @@ public abstract class SoundsBaseActivity extends AdActivity
 
     /**
      * -1 and sounds outside every module count as unlocked. Otherwise the module must be owned and
-     * either the ad flag enabled or the sound subscribed.
+     * either premium (adPrefs.paused) or the sound subscribed.
      */
     public final boolean isTrackUnlocked(int sound)
     {
@@ -288,7 +309,7 @@ public abstract class SoundsBaseActivity extends AdActivity
             if (range != null)
             {
                 return isModuleOwned(range.moduleName) &&
-                        (adPrefs.enabled || isSoundSubscribed(appContext, sound));
+                        (adPrefs.paused || isSoundSubscribed(appContext, sound));
             }
         }
         return true;

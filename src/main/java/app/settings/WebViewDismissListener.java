@@ -32,15 +32,15 @@ public final class WebViewDismissListener
                 getSimpleName().equals(AdActivity.class.getSimpleName()))
         {
             AdActivity adActivity = (AdActivity) activity;
-            adActivity.exitApp();
+            adActivity.resumeBannerAds();
             boolean nonPersonalized = adActivity.appContext.getApplicationContext()
                     .getSharedPreferences("LBpreferences", 0)
-                    .getBoolean(AdActivity.NPA_KEY, false);
+                    .getBoolean(AdActivity.NON_PERSONALIZED_ADS_KEY, false);
             // Ads reload only on a real change, avoiding a reload on every close.
-            if (nonPersonalized != adActivity.nonPersonalizedAds)
+            if (nonPersonalized != adActivity.nonPersonalized)
             {
-                adActivity.nonPersonalizedAds = nonPersonalized;
-                adActivity.reloadAds(adActivity.adContainer);
+                adActivity.nonPersonalized = nonPersonalized;
+                adActivity.refreshAds(false);
             }
         }
         WebView webView = this.webView;

@@ -24,7 +24,7 @@ import app.billing.BillingRequest;
 import app.core.CodecSession;
 import app.deferred.DeferredAction;
 import app.drag.DragHelper;
-import app.net.ConnectivityCallback;
+import app.callbacks.BillingCallback;
 import app.scroll.ListAutoScroller;
 import app.scroll.ScrollRamp;
 import app.session.SessionAction;
@@ -245,20 +245,20 @@ public final class TaskRunnable implements Runnable {
                 ((OverlayHost) this.target).runPendingAction();
                 break;
             case 13:
-                ((SoundsBaseActivity) this.target).updateViews();
+                ((SoundsBaseActivity) this.target).showInterstitial();
                 break;
             case 14:
-                ((MainActivity) ((MainActivityRef) this.target).activity).updateUi();
+                ((MainActivity) ((MainActivityRef) this.target).activity).refreshContent();
                 break;
             case 15:
                 ImagesActivity activity = (ImagesActivity)this.target;
                 // A value of -1 means no track time is known. Landscape shows timeToTrackEnd
                 // itself, and portrait shows trackDuration minus it.
-                if(activity.timeToTrackEnd != -1 && !activity.unusedFlag) {
+                if(activity.timeToTrackEnd != -1 && !activity.extraFlag) {
                     if(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
-                        activity.elapsedText.setText(MusicService.formatTime(activity.timeToTrackEnd));
+                        activity.elapsedText.setText(MusicService.formatMinutesSeconds(activity.timeToTrackEnd));
                     else
-                        activity.elapsedText.setText(MusicService.formatTime(activity.trackDuration - activity.timeToTrackEnd));
+                        activity.elapsedText.setText(MusicService.formatMinutesSeconds(activity.trackDuration - activity.timeToTrackEnd));
                 }
                 break;
             case 16:
@@ -270,14 +270,14 @@ public final class TaskRunnable implements Runnable {
                 // set.
                 if (!service.stopping.get()) {
                     service.pendingCounter++;
-                    service.repeatStartSeconds = service.getTimeToTrackEnd();
+                    service.repeatStartSeconds = service.getRemainingSeconds();
                     // pendingCounter is reduced modulo 1 at the end of each tick, so it is always
                     // 0 here before the increment and this block runs on every tick.
                     if(service.pendingCounter==1) {
                         // At 60 minutes the fade starts from silence, using a volume step computed
                         // once at that point.
                         if (service.timerMinutes == 60) {
-                            service.volumeStep = service.getVolumeStep();
+                            service.volumeStep = service.getFadeVolume();
                             service.timerStartValue = 60;
                             service.player.setVolume(0f);
                         }
@@ -290,15 +290,15 @@ public final class TaskRunnable implements Runnable {
                             service.stoppedByFocusLoss = true;
                         if (service.timerMinutes > 0)
                             service.timerMinutes--;
-                        if (service.repeatEnabled && service.repeatStartSeconds != -1 && service.repeatStartSeconds <= 1 && !service.isRepeating())
+                        if (service.repeatEnabled && service.repeatStartSeconds != -1 && service.repeatStartSeconds <= 1 && !service.playNext())
                             service.movedForward = false;
                     }
                     if (service.startedFlag) {
                         // The broadcast is limited to this package, so only the app's own
                         // receivers get the state.
                         service.broadcastIntent.putExtra("mPos", service.currentIndex);
-                        service.broadcastIntent.putExtra("timerTxt", MusicService.formatTimer(service.timerMinutes));
-                        service.broadcastIntent.putExtra("trackDuration", service.getTrackDuration());
+                        service.broadcastIntent.putExtra("timerTxt", MusicService.formatHoursMinutesSeconds(service.timerMinutes));
+                        service.broadcastIntent.putExtra("trackDuration", service.getDurationSeconds());
                         service.broadcastIntent.putExtra("timeToTrackEnd", service.repeatStartSeconds);
                         service.broadcastIntent.putExtra("previous", service.movedBackward);
                         service.broadcastIntent.putExtra("next", service.movedForward);
@@ -315,13 +315,13 @@ public final class TaskRunnable implements Runnable {
                             // skip flags so the skip is not repeated.
                             if (service.movedBackward || service.movedForward) {
                                 service.playTrack(service.currentIndex);
-                                service.repeatStartSeconds = service.getTimeToTrackEnd();
+                                service.repeatStartSeconds = service.getRemainingSeconds();
                                 service.movedForward = false;
                                 service.movedBackward = false;
                             }
-                            service.updatePosition(service.getPosition());
+                            service.updatePlaybackState(service.getPositionSeconds());
                         } else
-                            service.stop(false);
+                            service.fadeOutAndStop(false);
                     }
                     service.pendingCounter %=1;
                     service.handler.postDelayed(this,1000);
@@ -352,12 +352,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             default:
                 // Any tag not handled above, including negative ones, lands here and marks the ad
-                // activity as interrupted.
-                final ConnectivityCallback callback = (ConnectivityCallback)this.target;
-                CodecSession session = (CodecSession) callback.owner;
-                AdActivity adActivity = (AdActivity)session.activity;
-                adActivity.interrupted = true;
-                adActivity.refreshState(false);
+                // activity as premium (BillingManager posts tag 20), then refreshes its ads.
+                final BillingCallback callback = (BillingCallback)this.target;
+                CodecSession session = (CodecSession) callback.session;
+                AdActivity adActivity = (AdActivity)session.handles;
+                adActivity.isPremium = true;
+                adActivity.refreshAds(false);
                 break;
 
         }

@@ -62,20 +62,21 @@ import p0.s1_2;
 import p0.t1_2;
 import p0.v1_2;
 
-import app.ads.f_2;
+import app.ads.AdRequestHolder;
 
 import app.audio.PlayerList;
-import app.billing.BillingManager;
-import app.billing.BillingRunnable;
-import app.prefs.AdPreferences;
-import app.receivers.DeviceStateReceiver;
+import billing.BillingManager;
+import billing.PurchaseQueryTask;
+import app.core.CodecSession;
+import app.callbacks.AppBroadcastReceiver;
+import app.settings.BaseDialog;
 import app.settings.DialogDismissListener;
 import app.settings.PrefsHelper;
 import app.settings.SoundsBaseActivity;
 import app.tasks.DelayedRunnable;
 import app.tasks.TaskRunnable;
 
-import v7.h2_2;
+import app.ads.AdLoaderStub;
 import v7.i2_2;
 import v7.o2_2;
 
@@ -152,7 +153,7 @@ public abstract class AdActivity extends i_2 {
 
     public DisplayMetrics displayMetrics = null;
     public AdActivity appContext = null;
-    public AdPreferences adPrefs;
+    public CodecSession adPrefs;
 
     /**
      * Helps us determine if the app can show ads or not.
@@ -167,13 +168,13 @@ public abstract class AdActivity extends i_2 {
     /**
      * Dialogs dismissed on configuration changes.
      */
-    public OptionsDialog dialog1;
-    public InfoDialog dialog2;
+    public BaseDialog dialog1;
+    public BaseDialog dialog2;
 
     /**
-     * Panel whose button is checked once the permission request code 33 is granted.
+     * Reminder sheet whose button is checked once the permission request code 33 is granted.
      */
-    public SettingsPanel settingsPanel = null;
+    public AlarmDialog alarmDialog = null;
 
     /**
      * Use this object to show a snackbar message.
@@ -208,7 +209,7 @@ public abstract class AdActivity extends i_2 {
     public boolean bannerFailed = false;
     public boolean isNetworkConnected = true;
     public boolean bannerLoaded = false;
-    public p7.d_2 adLoader = null;
+    public app.ads.AdLoader adLoader = null;
     public boolean nativeFailed = false;
     public NativeAdView nativeAdView = null;
     public qs nativeAd = null;
@@ -220,7 +221,7 @@ public abstract class AdActivity extends i_2 {
         List<Integer> backgroundList = Arrays.asList(2131230850, 2131230851, 2131230852, 2131230853, 2131230854);
         backgroundIds = new ArrayList<>(backgroundList);
         pendingOrientations = new LinkedList<>();
-        connectivityReceiver = new DeviceStateReceiver(14, this);
+        connectivityReceiver = new AppBroadcastReceiver(14, this);
     }
 
     /**
@@ -433,7 +434,7 @@ public abstract class AdActivity extends i_2 {
         try {
             adLoaderBuilder.M0(new co(1, loadedListener));
         } catch (RemoteException e) {
-            z7.h_2.i("Failed to add google native ad listener", e);
+            app.ads.log.AdLog.warn("Failed to add google native ad listener", e);
         }
 
         // Set an AdListener for the loader.
@@ -441,23 +442,23 @@ public abstract class AdActivity extends i_2 {
         try {
             adLoaderBuilder.M3(new o2_2(adListener));
         } catch (RemoteException e) {
-            z7.h_2.i("Failed to set AdListener.", e);
+            app.ads.log.AdLog.warn("Failed to set AdListener.", e);
         }
 
-        p7.d_2 builtLoader;
+        app.ads.AdLoader builtLoader;
         try {
             // If building the loader throws, a loader wrapping an empty placeholder is used
             // instead, so adLoader is never left null after this method.
-            builtLoader = new p7.d_2(this, adLoaderBuilder.b());
+            builtLoader = new app.ads.AdLoader(this, adLoaderBuilder.b());
         } catch (RemoteException e) {
-            z7.h_2.f("Failed to build AdLoader.", e);
+            app.ads.log.AdLog.error("Failed to build AdLoader.", e);
             i2_2 emptyLoader = new i2_2();
-            builtLoader = new p7.d_2(this, new h2_2(emptyLoader));
+            builtLoader = new app.ads.AdLoader(this, new AdLoaderStub(emptyLoader));
         }
 
         adLoader = builtLoader;
         if (Utilities.checkNetworkConnection(appContext)) {
-            adLoader.a(buildAdRequest());
+            adLoader.loadAd(buildAdRequest());
             return;
         }
         // Only reached when there is no network. The loader is kept, but no request is sent.
@@ -509,7 +510,7 @@ public abstract class AdActivity extends i_2 {
                 try {
                     if (Utilities.checkNetworkConnection(appContext)) {
                         String rewardedID = getString(R.string.rewarded_ad_id);
-                        xu.a(this, rewardedID, buildAdRequest(), new RewardedAdCallback(this));
+                        xu.a(this, rewardedID, buildAdRequest(), new AdLoadCallback2(this));
                     } else {
                         rewardedFailed = true;
                     }
@@ -520,8 +521,8 @@ public abstract class AdActivity extends i_2 {
         }
     }
 
-    public final f_2 buildAdRequest() {
-        d0.p_2 builder = new p7.e_2(6);
+    public final AdRequestHolder buildAdRequest() {
+        app.builder.BaseBuilder builder = new app.ads.AdRequestBuilder(6);
         // If nonPersonalized is set to true, then we won't show personalized ads to the user(s).
         if (nonPersonalized) {
             Bundle extras = new Bundle();
@@ -530,7 +531,7 @@ public abstract class AdActivity extends i_2 {
             extras.putString("npa", "1");
             builder.h(extras);
         }
-        return new f_2(builder);
+        return new AdRequestHolder(builder);
     }
 
     @Override
@@ -551,7 +552,7 @@ public abstract class AdActivity extends i_2 {
         backgroundNames = new ArrayList<>(Arrays.asList(lovelySoundsBackgroundNamesArray));
 
         // load shared-preferences:
-        adPrefs = new AdPreferences(this);
+        adPrefs = new CodecSession(this);
         // The premium state is read from the same paused flag that suppresses ads. Billing is only
         // set up for non-premium users, so billingManager stays null otherwise.
         isPremium = adPrefs.paused;
@@ -601,7 +602,7 @@ public abstract class AdActivity extends i_2 {
 
     public final ArrayList<Integer> backgroundIds;
     public final LinkedList<Integer> pendingOrientations;
-    public final DeviceStateReceiver connectivityReceiver;
+    public final AppBroadcastReceiver connectivityReceiver;
 
     public ArrayList<String> backgroundNames;
     public final int getBackgroundResId(int position) {
@@ -716,7 +717,7 @@ public abstract class AdActivity extends i_2 {
         LocaleManager.updateConfig(appContext, language);
 
         // Warn when notifications are still not allowed.
-        if(requestCode == 133 && !PrefsHelper.areNotificationsEnabled(appContext)) {
+        if(requestCode == 133 && !PrefsHelper.canPostNotifications(appContext)) {
             showSnackbarRes(R.string.no_app_notifications, 3);
         }
 
@@ -800,7 +801,7 @@ public abstract class AdActivity extends i_2 {
     public void onPause() {
         super.onPause();
         try {
-            DeviceStateReceiver receiver = connectivityReceiver;
+            AppBroadcastReceiver receiver = connectivityReceiver;
             // Unregistering throws if the receiver was never registered. The exception is logged
             // so onPause still goes on to hide the banners.
             if (receiver != null) {
@@ -822,14 +823,14 @@ public abstract class AdActivity extends i_2 {
                 showSnackbarRes(R.string.no_app_notifications, 3);
                 return;
             }
-            SettingsPanel panel = settingsPanel;
+            AlarmDialog panel = alarmDialog;
             if (panel != null) {
-                MaterialButton toggleButton = panel.toggleButton;
+                MaterialButton toggleButton = panel.enableButton;
                 if (toggleButton != null) {
                     // The toggle and panel are updated only if the panel still exists. Otherwise
                     // the grant is applied without any UI change.
                     toggleButton.setChecked(true);
-                    panel.refresh(0);
+                    panel.expandSheet(0);
                 }
             }
         }
@@ -846,7 +847,7 @@ public abstract class AdActivity extends i_2 {
         PlayerList playerList = (PlayerList) audioController.g;
         // The volume is saved only when at least one player exists. Otherwise onCreate falls back
         // to the intent extra or 100.
-        if((playerList != null ? ((ArrayList) playerList.players).size() : 0) > 0)
+        if((playerList != null ? ((ArrayList) playerList.items).size() : 0) > 0)
         {
             outState.putInt("playerVolume", audioController.d(0));
         }
@@ -891,10 +892,10 @@ public abstract class AdActivity extends i_2 {
         if(billingManager != null) {
             // Purchases are re-queried only when the last billing response code was 0. If the
             // service is disconnected, the query runs once the connection callback fires.
-            if(billingManager.billingClientResponseCode == 0) {
+            if(billingManager.lastResultCode == 0) {
                 // Query the purchases again.
-                final BillingRunnable queryToExecute = new BillingRunnable(billingManager, 1);
-                if (!billingManager.isServiceConnected) {
+                final PurchaseQueryTask queryToExecute = new PurchaseQueryTask(billingManager, 1);
+                if (!billingManager.ready) {
                     // Connect first, then run the query.
                     billingManager.billingClient.w(new android.support.v4.media.session.r_2(billingManager, queryToExecute, 29, false));
                 } else {

@@ -20,7 +20,7 @@ public final class AdLoadCallback extends a8.b_2 {
    * cross over between the two.
    */
   @Override
-  public final void b(p7.j error) {
+  public final void onAdFailedToLoad(ads.AdError error) {
     switch(mode){
       case 0:
         // Drops the orientation this failed request was made for, keeping the queue in step with
@@ -40,7 +40,7 @@ public final class AdLoadCallback extends a8.b_2 {
   }
 
   @Override
-  public final void d(Object interstitialAdObject) {
+  public final void onAdLoaded(Object interstitialAdObject) {
     switch(mode){
       case 0:
         final a8.a_2 interstitialAd = (a8.a_2) interstitialAdObject;

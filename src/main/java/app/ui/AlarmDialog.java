@@ -25,17 +25,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.compat.InsetsControllerImpl26;
-import app.compat.InsetsControllerImpl30;
-import app.compat.InsetsControllerImpl35;
-import app.compat.InsetsControllerImplBase;
-import app.compat.InsetsRequester;
-import app.fonts.FontLoader;
+import p0.s1_2;
+import p0.t1_2;
+import p0.v1_2;
+import p0.r1_2;
+import p0.a0_2;
+import resources.FontCompat;
 import app.layout.SheetResizeTask;
 import app.settings.PrefsHelper;
 import app.sheet.SheetCallback;
 import app.sheet.SheetDialog;
-import app.support.InsetsHelper;
+import j6.h0_2;
 
 import com.ralrelio.lullabies.R;
 import com.google.android.gms.internal.measurement.y3_2;
@@ -71,7 +71,7 @@ public final class AlarmDialog extends SheetDialog {
     public ImageView previewImage;
     public TextView timeLabel;
 
-    public AlarmDialog(BaseActivity activity) {
+    public AlarmDialog(AdActivity activity) {
         // Uses the theme's bottomSheetDialogTheme when the theme defines one. Otherwise it falls
         // back to the Material light bottom sheet style.
         super(activity, resolveTheme(activity));
@@ -236,7 +236,7 @@ public final class AlarmDialog extends SheetDialog {
         this.previewImage.setOnClickListener(this.clickListener);
         ImageView imageView = this.previewImage;
         Resources res = context.getResources();
-        HashMap map = PrefsHelper.resourceIdCache;
+        HashMap map = PrefsHelper.RESOURCE_ID_CACHE;
         Bitmap source = BitmapFactory.decodeResource(context.getResources(), 2131231326);
         Bitmap bitmap = null;
         // If decoding fails, bitmap stays null and an empty BitmapDrawable is set.
@@ -260,7 +260,7 @@ public final class AlarmDialog extends SheetDialog {
         this.timeLabel = (TextView) findViewById(R.id.time_label);
         this.timeLabel.setOnClickListener(this.clickListener);
 
-        Typeface typeface = FontLoader.load(context, R.font.inter_variable_font_opsz_wght);
+        Typeface typeface = FontCompat.getFont(context, R.font.inter_variable_font_opsz_wght);
 
         ((TextView) findViewById(R.id.time_label)).setTypeface(typeface);
         ((TextView) findViewById(R.id.tv_title)).setTypeface(typeface);
@@ -286,7 +286,7 @@ public final class AlarmDialog extends SheetDialog {
         setTimeViewsVisibility(!this.enableButton.S ? 8 : 0);
         FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (frameLayout2 != null) {
-            InsetsRequester.request(frameLayout2);
+            a0_2.c(frameLayout2);
         }
     }
 
@@ -311,16 +311,16 @@ public final class AlarmDialog extends SheetDialog {
         Window window = getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            InsetsHelper insetsHelper = new InsetsHelper(decorView);
+            h0_2 insetsHelper = new h0_2(decorView);
             y3_2 controller;
             if (Build.VERSION.SDK_INT >= 35) {
-                controller = new InsetsControllerImpl35(window, insetsHelper);
+                controller = new v1_2(window, insetsHelper);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                controller = new InsetsControllerImpl30(window, insetsHelper);
+                controller = new t1_2(window, insetsHelper);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                controller = new InsetsControllerImpl26(window, insetsHelper);
+                controller = new s1_2(window, insetsHelper);
             } else {
-                controller = new InsetsControllerImplBase(window, insetsHelper);
+                controller = new r1_2(window, insetsHelper);
             }
             // Restores the value captured in onShow, which reverts the change made there.
             controller.w(this.edgeToEdge);

@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.Animator;
 
 import app.host.HostState;
-import app.settings.ItemRange;
+import app.settings.SoundRange;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralrelio.lullabies.MainActivity;
@@ -17,9 +17,9 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
     public final ImageViewHolder holder;
     public final int index;
     public final int position;
-    public final ItemRange range;
+    public final SoundRange range;
 
-    public AnimationEndListener(ImageAdapter adapter, ImageViewHolder holder, int index, int position, ItemRange range) {
+    public AnimationEndListener(ImageAdapter adapter, ImageViewHolder holder, int index, int position, SoundRange range) {
         this.adapter = adapter;
         this.holder = holder;
         this.index = index;
@@ -33,10 +33,10 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        String regionId = this.range.regionId;
+        String regionId = this.range.moduleName;
         LottieAnimationView lottieView = this.holder.lottieView;
         // The listener removes itself, so this end callback fires once per click.
-        lottieView.L.F.removeAllListeners();
+        lottieView.L.animator.removeAllListeners();
         lottieView.f(0, 0);
         ImageAdapter adapter = this.adapter;
         HostState state = adapter.host;
@@ -47,10 +47,10 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         // Either way the matching items are marked highlighted before the activity is told.
         if (owned) {
             ImageAdapter.highlightRange(adapter, position);
-            ((MainActivity) state.activity).openRange(regionId);
+            ((MainActivity) state.activity).onRegionResolved(regionId);
         } else {
             ImageAdapter.highlightRange(adapter, position);
-            ((MainActivity) state.activity).unlockRange(position, regionId);
+            ((MainActivity) state.activity).showSoundPurchaseDialog(position, regionId);
         }
     }
 

@@ -5,8 +5,8 @@ import android.animation.Animator;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralrelio.lullabies.ImagesActivity;
 
-import app.settings.AnimationContext;
-import app.settings.ItemRange;
+import app.settings.SoundRange;
+import app.settings.ViewClickListener;
 import app.settings.SoundsBaseActivity;
 
 /**
@@ -14,10 +14,10 @@ import app.settings.SoundsBaseActivity;
  * otherwise resets the animation and shows the purchase dialog.
  */
 public final class AnimationEndListener2 implements Animator.AnimatorListener {
-    public final AnimationContext context;
-    public final ItemRange pendingKey;
+    public final ViewClickListener context;
+    public final SoundRange pendingKey;
 
-    public AnimationEndListener2(AnimationContext context, ItemRange key) {
+    public AnimationEndListener2(ViewClickListener context, SoundRange key) {
         this.context = context;
         this.pendingKey = key;
     }
@@ -27,13 +27,13 @@ public final class AnimationEndListener2 implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        String key = pendingKey.key;
+        String key = pendingKey.moduleName;
         LottieAnimationView premiumAnimation = (LottieAnimationView) context.animationView;
-        premiumAnimation.L.F.removeAllListeners();
+        premiumAnimation.L.animator.removeAllListeners();
         ImagesActivity activity = (ImagesActivity) context.activity;
         // The unlock check uses activity.position at the end of the animation, not the position
         // when this listener was created.
-        if (activity.purchaseState.premium || SoundsBaseActivity.isTrackUnlocked(activity.baseActivity, activity.position))
+        if (activity.adPrefs.paused || SoundsBaseActivity.isSoundSubscribed(activity.appContext, activity.position))
             activity.onRegionResolved(key);
         else {
             premiumAnimation.f(0, 0);

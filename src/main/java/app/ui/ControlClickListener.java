@@ -9,7 +9,7 @@ import com.ralrelio.lullabies.R;
 import com.medio.myutilities.Utilities;
 
 import app.settings.PrefsHelper;
-import favorites.SoundDialogClick;
+import favorites.FavoritesStore;
 
 // Click listener for the player controls of ImagesActivity
 public final class ControlClickListener implements View.OnClickListener {
@@ -36,7 +36,7 @@ public final class ControlClickListener implements View.OnClickListener {
 					break;
 
 				case 2:
-					activity.soundMix.b(0, false, true);
+					activity.audioController.b(0, false, true);
 					break;
 
 				case 3: // Opens the timer dialog
@@ -63,7 +63,7 @@ public final class ControlClickListener implements View.OnClickListener {
 						if (activity.serviceIntent != null)
 							activity.stopService(activity.serviceIntent);
 						activity.refreshPlaybackState();
-						ActionFeedback.notifyAction(activity);
+						RatingDialog.shouldShow(activity);
 					} else {
 						activity.startMusicService();
 					}
@@ -100,7 +100,7 @@ public final class ControlClickListener implements View.OnClickListener {
 					break;
 
 				default: // Favorite button: toggles track in/out of favorites list
-					AppCompatImageButton favButton = (AppCompatImageButton) activity.findViewById(R.id.favorite);
+					AppCompatImageButton favButton = (AppCompatImageButton) activity.findViewById(R.id.favoriteButton);
 
 					if (favButton.isSelected()) {
 						favButton.setSelected(false);
@@ -112,10 +112,10 @@ public final class ControlClickListener implements View.OnClickListener {
 						activity.favoriteIndices.add(activity.position);
 					}
 					// Persist updated favorite list
-					SoundDialogClick.saveFavorites(activity.baseActivity, activity.favoriteIndices);
-					Utilities.vibrate(activity.baseActivity);
+					FavoritesStore.saveFavorites(activity.appContext, activity.favoriteIndices);
+					Utilities.vibrate(activity.appContext);
 					if (favButton.isSelected())
-						ActionFeedback.notifyAction(activity);
+						RatingDialog.shouldShow(activity);
 			}
 		}
 	}

@@ -7,13 +7,13 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import app.background.DispatchAdapter;
-import app.compat.InsetsControllerImpl26;
-import app.compat.InsetsControllerImpl30;
-import app.compat.InsetsControllerImpl35;
-import app.compat.InsetsControllerImplBase;
-import app.compat.InsetsListeners;
+import p0.s1_2;
+import p0.t1_2;
+import p0.v1_2;
+import p0.r1_2;
+import p0.c0_2;
 import app.compat.ViewRegistry;
-import app.support.InsetsHelper;
+import j6.h0_2;
 
 import com.ralrelio.lullabies.R;
 import com.google.android.gms.internal.measurement.y3_2;
@@ -38,18 +38,18 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Window window = dialog.getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
-            InsetsHelper insetsHelper = new InsetsHelper(decorView);
+            h0_2 insetsHelper = new h0_2(decorView);
             y3_2 controller;
             // Picks the insets controller that matches the running API level, checking from the
             // newest level down.
             if (Build.VERSION.SDK_INT >= 35) {
-                controller = new InsetsControllerImpl35(window, insetsHelper);
+                controller = new v1_2(window, insetsHelper);
             } else if (Build.VERSION.SDK_INT >= 30) {
-                controller = new InsetsControllerImpl30(window, insetsHelper);
+                controller = new t1_2(window, insetsHelper);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                controller = new InsetsControllerImpl26(window, insetsHelper);
+                controller = new s1_2(window, insetsHelper);
             } else {
-                controller = new InsetsControllerImplBase(window, insetsHelper);
+                controller = new r1_2(window, insetsHelper);
             }
             // Compares the night bits of uiMode with the "not night" value, so the result is true
             // only in the light theme.
@@ -71,7 +71,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             }
             DispatchAdapter dispatcher = new DispatchAdapter(14, dialog, frameLayout);
             WeakHashMap weakHashMap = ViewRegistry.VIEWS;
-            InsetsListeners.setListener(frameLayout, dispatcher);
+            c0_2.j(frameLayout, dispatcher);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.decode.Option;
 import app.gif.GifOptions;
 import app.host.HostState;
 import app.request.BaseOptions;
-import app.settings.ItemRange;
+import app.settings.SoundRange;
 import app.settings.SoundsBaseActivity;
 import app.signature.SignatureKey;
 import app.support.BitmapDecoder;
@@ -45,7 +45,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
      * here, and if no range is found nothing changes.
      */
     public static void highlightRange(ImageAdapter adapter, int position) {
-        ItemRange range = ((MainActivity) adapter.host.activity).modeSwitch.checked ?
+        SoundRange range = ((MainActivity) adapter.host.activity).adPrefs.paused ?
                 SoundsBaseActivity.findSoundRange(position) :
                 SoundsBaseActivity.findSoundPage(position);
         if (range != null) {
@@ -132,7 +132,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
                         .set(GifOptions.DECODE_FORMAT, preferRgb565))
                         .d(CacheStrategy.DEFAULT);
                 TransitionOptions transition = new TransitionOptions();
-                transition.factory = new SharedCallback();
+                transition.E = new SharedCallback();
                 request.D(transition)
                         .B(new ImageLoadTarget(viewHolder, item))
                         .z(thumbnail);

@@ -58,29 +58,29 @@ public final class ImageCarouselAdapter extends g_2 {
     final ImageView image = holder.image;
     final Object tag = image.getTag();
 
-    // The image tag holds the URL already shown, so a rebind of the same item skips reloading and
+    // The image tag holds the picture id already shown, so a rebind of the same item skips reloading and
     // just hides the spinner.
-    if(tag != null && tag.equals(item.url)) {
+    if(tag != null && tag.equals(item.offset)) {
       holder.hideLoading();
     } else {
       animation.setVisibility(View.VISIBLE);
       animation.e();
-      s6.a_2 request = com.bumptech.glide.b_2.e(image).m(item.url);
+      app.request.BaseOptions request = com.bumptech.glide.b_2.e(image).m(item.offset);
       // The signature depends on the orientation so each orientation is cached separately
-      final String signature = item.name + "_" + ((ImagesActivity) holder.adapter.host.F).getResources().getConfiguration().orientation;
-      request = ((com.bumptech.glide.k_2) request.o(new v6.d_2(signature)))
+      final String signature = item.offset + "_" + ((ImagesActivity) holder.adapter.host.F).getResources().getConfiguration().orientation;
+      request = ((com.bumptech.glide.k_2) request.o(new app.signature.SignatureKey(signature)))
           .h(image.getWidth(), image.getHeight());
       request = request.l(j6.l_2.b, new j6.s_2(), true);
       request = request
-          .n(j6.n_2.f, a6.a_2.PREFER_RGB_565)
-          .n(n6.h_2.a, a6.a_2.PREFER_RGB_565);
-      request = ((com.bumptech.glide.k_2) request).d(c6.l_2.d);
+          .set(app.support.BitmapDecoder.DECODE_FORMAT, app.decode.DecodeFormat.PREFER_RGB_565)
+          .set(app.gif.GifOptions.DECODE_FORMAT, app.decode.DecodeFormat.PREFER_RGB_565);
+      request = ((com.bumptech.glide.k_2) request).d(app.cache.CacheStrategy.DEFAULT);
 
       ((com.bumptech.glide.k_2) request).B(new ImageLoadTarget(holder, item)).z(image);
     }
     // Every bind restarts the pulse from scale 1 so a recycled view does not keep a previous
     // item's animation.
-    holder.pulse.reset();
+    holder.pulseAnimator.reset();
   }
 
   @Override
@@ -93,12 +93,12 @@ public final class ImageCarouselAdapter extends g_2 {
   @Override
   public final void f(o_2 holder) {
     ImageViewHolder2 holder2 = (ImageViewHolder2) holder;
-    holder2.pulse.reset();
+    holder2.pulseAnimator.reset();
   }
 
   @Override
   public final void g(o_2 holder) {
     ImageViewHolder2 holder2 = (ImageViewHolder2) holder;
-    holder2.pulse.reset();
+    holder2.pulseAnimator.reset();
   }
 }

@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * ImageItem holds an offset and the index of the page it refers to.
+ * ImageItem holds a carousel picture (offset: its drawable id) and the index of the track it
+ * refers to.
  */
 public final class ImageItem {
     public final int offset;

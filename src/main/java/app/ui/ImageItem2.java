@@ -4,19 +4,19 @@ package app.ui;
  * Data holder for a list entry.
  */
 public final class ImageItem2 {
-    // image id
-    public int imageId;
-    // view order/position
-    public int sortOrder;
+    // thumbnail drawable id
+    public int resId;
+    // row height in pixels
+    public int height;
     // title of the item
-    public String fileName;
-    // volume setting
-    public int volume;
-    // selection state
-    public boolean selected;
-    // whether the item is marked as favorite
-    public boolean favorite;
-    // loop setting
-    public boolean loop;
+    public String title;
+    // track position
+    public int id;
+    // whether the track can play
+    public boolean enabled;
+    // whether the item shows the unlock ring
+    public boolean highlighted;
+    // whether the track is accessible (purchased or unlocked)
+    public boolean owned;
 
 }

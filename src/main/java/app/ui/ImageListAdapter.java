@@ -36,7 +36,7 @@ public final class ImageListAdapter extends ArrayAdapter {
 	public Object getItem(int position) {
 		if (dataSource != null &&
 				position < dataSource.items.size()) {
-			return (IconTextItem) dataSource.items.get(position);
+			return (StyledText) dataSource.items.get(position);
 		}
 		else {
 			return null;
@@ -88,10 +88,10 @@ public final class ImageListAdapter extends ArrayAdapter {
 		if (position < dataSource.items.size()) {
 			// set the image view with the image resource id
 			viewHolder.icon.
-					setImageResource(((IconTextItem) dataSource.items.get(position)).iconRes);
+					setImageResource(((StyledText) dataSource.items.get(position)).start);
 			// set the text view
 			viewHolder.label.
-					setText(((IconTextItem) dataSource.items.get(position)).text);
+					setText(((StyledText) dataSource.items.get(position)).text);
 		}
 
 		// Returns the recycled view itself when one was passed, so the list keeps reusing the same

@@ -7,7 +7,7 @@ import android.view.View;
  * A load-completion target for two holder and item pairs. The kind field records which constructor
  * was used.
  */
-public final class ImageLoadTarget {
+public final class ImageLoadTarget implements com.bumptech.glide.request.RequestListener {
     public final int kind;
     public final Object holder;
     public final Object item;
@@ -36,7 +36,7 @@ public final class ImageLoadTarget {
                 Drawable drawable2 = (Drawable) obj;
                 ImageViewHolder2 viewHolder2 = (ImageViewHolder2) item;
                 ImageItem item2 = (ImageItem) holder;
-                viewHolder2.thumbnail.setTag(Integer.valueOf(item2.resId));
+                viewHolder2.image.setTag(Integer.valueOf(item2.offset));
                 viewHolder2.onImageLoaded();
                 break;
         }

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.host.HostState;
-import app.settings.ItemRange;
+import app.settings.SoundRange;
 import app.settings.SoundsBaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -33,15 +33,15 @@ public final class ItemClickListener implements View.OnClickListener {
         HostState state = adapter.host;
         // Only ranges whose inclusive start..end bounds contain the clicked position start the
         // animation. If no range matches, the click does nothing.
-        for (ItemRange range : (List<ItemRange>) state.ranges) {
+        for (SoundRange range : (List<SoundRange>) state.ranges) {
             if (position >= range.start && position <= range.end) {
                 ImageViewHolder holder = this.holder;
                 LottieAnimationView lottieView = holder.lottieView;
                 // Listeners are cleared first so that repeated clicks do not pile up end callbacks
                 // on the same view.
-                lottieView.L.F.removeAllListeners();
+                lottieView.L.animator.removeAllListeners();
                 AnimationEndListener listener = new AnimationEndListener(adapter, holder, index, position, range);
-                lottieView.L.F.addListener(listener);
+                lottieView.L.animator.addListener(listener);
                 lottieView.f(0, 28);
                 // The playback speed reuses the SoundsBaseActivity.MAX_VOLUME value.
                 lottieView.setSpeed(SoundsBaseActivity.MAX_VOLUME);

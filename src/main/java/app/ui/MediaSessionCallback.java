@@ -52,7 +52,7 @@ public final class MediaSessionCallback extends android.support.v4.media.session
 
         if (action.equals("action4")) {
             // Toggles between a one-hour timer (3600 s) and 0. Any other value also becomes 3600.
-            service.setTimer(service.timerSeconds == 3_600 ? 0 : 3_600);
+            service.setTimer(service.timerOriginalMinutes == 3_600 ? 0 : 3_600);
         } else if (action.equals("action5")) {
             // Saves the new repeat value before applying it to the service.
             PrefsHelper.setStartSlideshow(service.getApplicationContext(), !service.repeatEnabled);

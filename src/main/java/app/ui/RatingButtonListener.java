@@ -46,7 +46,7 @@ public final class RatingButtonListener implements View.OnClickListener {
                 if (i2 > RatingDialog.STAR_IDS.size() - 1) {
                     String packageName = adActivity.getPackageName();
                     PrefsHelper.markRated(adActivity);
-                    MainActivity.openLink(adActivity, packageName);
+                    MainActivity.openStorePage(adActivity, packageName);
                 } else {
                     // Setting rated keeps dismiss() from showing banner ads again while feedback
                     // is gathered.
@@ -75,7 +75,7 @@ public final class RatingButtonListener implements View.OnClickListener {
                         ((TextView) ratingDialog.findViewById(2131362358)).setText(((Integer) RatingDialog.SUBTITLES.get(i6)).intValue());
                         ((ImageView) ratingDialog.findViewById(2131362350))
                                 .setImageDrawable(ratingDialog.activity.getDrawable(((Integer) RatingDialog.ICONS.get(i6)).intValue()));
-                        ((MaterialButton) ratingDialog.findViewById(R.id.ratThankButton))
+                        ((MaterialButton) ratingDialog.findViewById(R.id.rateDlgButton))
                                 .setText(i6 == RatingDialog.STAR_IDS.size() - 1 ? 2131886129 : 2131886135);
                         // The star index is also used to pick the title, subtitle and icon, so
                         // those lists must match STAR_IDS in length.
@@ -84,7 +84,7 @@ public final class RatingButtonListener implements View.OnClickListener {
                     i6++;
                 }
                 // Runs even when no star matched, so the button is enabled after any click.
-                ratingDialog.findViewById(R.id.ratThankButton).setEnabled(true);
+                ratingDialog.findViewById(R.id.rateDlgButton).setEnabled(true);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 
 import anim.MultiAnimatorListener;
-import settings.BaseDialog;
+import app.settings.BaseDialog;
 import app.settings.ConsentUpdater;
 import app.settings.PrefsHelper;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Star rating dialog. Its title, subtitle and icon lists are indexed by star position.
  */
 public final class RatingDialog extends BaseDialog {
-    public static final List STAR_IDS = Arrays.asList(R.id.ratStar1, R.id.ratStar2, R.id.ratStar3, R.id.ratStar4, R.id.ratStar5);
+    public static final List STAR_IDS = Arrays.asList(R.id.rate_dlg_image1, R.id.rate_dlg_image2, R.id.rate_dlg_image3, R.id.rate_dlg_image4, R.id.rate_dlg_image5);
     public static final List TITLES;
     public static final List SUBTITLES;
     public static final List ICONS;
@@ -82,7 +82,7 @@ public final class RatingDialog extends BaseDialog {
             ratingDialog.activity = adActivity;
             // Stored on the activity so it can reach the open dialog. dismiss() clears it again.
             adActivity.dialog1 = ratingDialog;
-            ratingDialog.containerId = R.id.dialogContainer;
+            ratingDialog.containerId = R.id.rate_dlg_background;
             // Banners stay hidden while the dialog is open and come back in dismiss() unless rated
             // is set.
             adActivity.hideBannerAds();
@@ -101,7 +101,7 @@ public final class RatingDialog extends BaseDialog {
             adActivity.dialog1 = null;
             // When rated is set, the banners stay hidden after the dialog closes.
             if (!this.rated) {
-                adActivity.showBannerAds();
+                adActivity.resumeBannerAds();
             }
         }
     }
@@ -117,24 +117,24 @@ public final class RatingDialog extends BaseDialog {
             findViewById(((Integer) STAR_IDS.get(i)).intValue()).setScaleX(0.0f);
             findViewById(((Integer) STAR_IDS.get(i)).intValue()).setScaleY(0.0f);
         }
-        findViewById(R.id.ratThankButton).setOnClickListener(new RatingButtonListener(this, 0));
+        findViewById(R.id.rateDlgButton).setOnClickListener(new RatingButtonListener(this, 0));
         AnimatorSet animatorSet = new AnimatorSet();
-        View view1 = findViewById(R.id.ratStar1);
+        View view1 = findViewById(R.id.rate_dlg_image1);
         Property property = View.SCALE_X;
         Property property2 = View.SCALE_Y;
         ObjectAnimator objectAnimatorScaleX = ObjectAnimator.ofPropertyValuesHolder(view1, PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
         objectAnimatorScaleX.setInterpolator(new OvershootInterpolator());
         objectAnimatorScaleX.setDuration(150L);
-        ObjectAnimator objectAnimatorScaleX2 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar2), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        ObjectAnimator objectAnimatorScaleX2 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.rate_dlg_image2), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
         objectAnimatorScaleX2.setInterpolator(new OvershootInterpolator());
         objectAnimatorScaleX2.setDuration(150L);
-        ObjectAnimator objectAnimatorScaleX3 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar3), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        ObjectAnimator objectAnimatorScaleX3 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.rate_dlg_image3), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
         objectAnimatorScaleX3.setInterpolator(new OvershootInterpolator());
         objectAnimatorScaleX3.setDuration(150L);
-        ObjectAnimator objectAnimatorScaleX4 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar4), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        ObjectAnimator objectAnimatorScaleX4 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.rate_dlg_image4), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
         objectAnimatorScaleX4.setInterpolator(new OvershootInterpolator());
         objectAnimatorScaleX4.setDuration(150L);
-        ObjectAnimator objectAnimatorScaleX5 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.ratStar5), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
+        ObjectAnimator objectAnimatorScaleX5 = ObjectAnimator.ofPropertyValuesHolder(findViewById(R.id.rate_dlg_image5), PropertyValuesHolder.ofFloat(property, 0.0f, 1.0f), PropertyValuesHolder.ofFloat(property2, 0.0f, 1.0f));
         objectAnimatorScaleX5.setInterpolator(new OvershootInterpolator());
         objectAnimatorScaleX5.setDuration(150L);
         animatorSet.addListener(new MultiAnimatorListener(10, this));
@@ -159,9 +159,5 @@ public final class RatingDialog extends BaseDialog {
 
     public RatingDialog(Context context, int i) {
         super(context, i);
-    }
-
-    private void showDialog() {
-        super.show();
     }
 }

@@ -10,14 +10,14 @@ import com.google.android.gms.internal.measurement.h4_2;
 
 import java.util.ArrayList;
 
-import loading.LoadCallback;
-import scrolling.ScrollListener;
-import tasks.LoadTask;
+import media.PlayerCallback;
+import g4.a0_2;
+import app.loading.LoaderRunnable;
 
 /**
  * When scrolling stops, switches the activity to the item now shown.
  */
-public final class ScrollStateListener extends ScrollListener {
+public final class ScrollStateListener extends a0_2 {
 
     public final h4_2 state;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public final class ScrollStateListener extends ScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+    public void c(RecyclerView recyclerView, int newState) {
         // Acts only once scrolling has settled, not on every drag frame.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int itemPosition = -1;
@@ -77,7 +77,7 @@ public final class ScrollStateListener extends ScrollListener {
                     }
                     if (activity.seekBar != null) activity.seekBar.setProgress(0);
                     // Loading runs on its own thread, started after the seek bar is reset.
-                    new Thread(new LoadTask(activity.getTrackResId(activity.position), 4, activity.baseActivity, new LoadCallback(activity))).start();
+                    new Thread(new LoaderRunnable(activity.getTrackResId(activity.position), 4, activity.appContext, new PlayerCallback(activity))).start();
                     activity.updateBackgroundImage();
                 }
 
@@ -86,7 +86,7 @@ public final class ScrollStateListener extends ScrollListener {
                         (ImageCarouselAdapter) this.recyclerView.getAdapter();
                 ImagesActivity imactivity = ((ImagesActivity) carAdapter.host.F);
                 RecyclerView carousel =
-                        (RecyclerView) imactivity.findViewById(R.id.images_rv);
+                        (RecyclerView) imactivity.findViewById(R.id.recyclerView);
 
                 int itemPositionCarousel;
 
@@ -105,7 +105,7 @@ public final class ScrollStateListener extends ScrollListener {
                     ImageViewHolder2 holder =
                             (ImageViewHolder2)
                                     carousel.F(itemPositionCarousel);
-                    if (holder != null) holder.animationView.b();
+                    if (holder != null) holder.pulseAnimator.startPulse();
                 }
             }
         }

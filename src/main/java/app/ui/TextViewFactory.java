@@ -11,7 +11,7 @@ import android.widget.ViewSwitcher;
 import com.ralrelio.lullabies.ImagesActivity;
 import com.ralrelio.lullabies.R;
 
-import fonts.FontLoader;
+import resources.FontCompat;
 
 /**
  * Creates the centered white text views of a ViewSwitcher
@@ -26,9 +26,9 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         public View makeView() {
             // The font is loaded on every call. ViewSwitcher calls makeView once for each of its
             // two children.
-            Typeface fontawesome = FontLoader.getFont(activity.baseActivity, R.font.fontawesome_regular);
+            Typeface fontawesome = FontCompat.getFont(activity.appContext, R.font.fontawesome_regular);
             // create a new TextView
-            TextView tv = new TextView(activity.baseActivity);
+            TextView tv = new TextView(activity.appContext);
             tv.setGravity(Gravity.CENTER);
             tv.setTextColor(Color.parseColor("#FFFFFF"));
             // getDimension returns pixels, so the unit must be COMPLEX_UNIT_PX. An sp unit would

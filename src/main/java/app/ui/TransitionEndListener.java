@@ -22,11 +22,11 @@ public final class TransitionEndListener implements Transition.TransitionListene
 		switch (mode) {
 			case 0 -> {
 				transition.removeListener(this);
-				activity.unusedFlag = false;
+				activity.extraFlag = false;
 			}
 			default -> {
 				transition.removeListener(this);
-				activity.unusedFlag = false;
+				activity.extraFlag = false;
 			}
 		}
 	}
@@ -36,11 +36,11 @@ public final class TransitionEndListener implements Transition.TransitionListene
 		switch (mode) {
 			case 0 -> {
 				transition.removeListener(this);
-				activity.unusedFlag = false;
+				activity.extraFlag = false;
 			}
 			default -> {
 				transition.removeListener(this);
-				activity.unusedFlag = false;
+				activity.extraFlag = false;
 			}
 		}
 	}
@@ -66,8 +66,8 @@ public final class TransitionEndListener implements Transition.TransitionListene
 		switch (mode) {
 			// The flag is set on start and cleared on end or cancel, so it is true only while the
 			// transition runs. Pause and resume leave it as it is.
-			case 0 -> activity.unusedFlag = true;
-			default -> activity.unusedFlag = true;
+			case 0 -> activity.extraFlag = true;
+			default -> activity.extraFlag = true;
 		}
 	}
 }

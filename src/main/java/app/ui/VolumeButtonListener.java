@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import callbacks.ActivityCallback;
 import dialogs.SoundDialogClick;
 import keys.KeyBuilder;
-import mixer.SoundPlaylist;
+import app.audio.PlayerList;
 
 // Sound button: mutes / restores the player volume for index 0, toggles playback of the other sounds
 public final class VolumeButtonListener implements View.OnClickListener {
@@ -54,9 +54,10 @@ public final class VolumeButtonListener implements View.OnClickListener {
 				state.n(0, 0);
 				seekBar.setProgress(0);
 			} else {
-				// Unmuting drops the sign, so a stored -70 restores 70. With nothing stored it
-				// falls back to 100.
+				// Unmuting drops the sign, so a stored -70 restores 70. With nothing stored, or a
+				// stored 0 (the slider dragged to 0), it falls back to 100.
 				prevVol = Math.abs(activity.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).getInt("PlayerVolume", 100));
+				if (prevVol == 0) prevVol = 100;
 				state.n(0, prevVol);
 				seekBar.setProgress(prevVol);
 			}
@@ -73,25 +74,25 @@ public final class VolumeButtonListener implements View.OnClickListener {
 		} else {
 			state.l(mutebutton, index);
 			ImagesActivity imactivity = (ImagesActivity) state.h;
-			ff0 tempCustomSound = imactivity.soundMix;
-			SoundPlaylist sourcePlaylist = (SoundPlaylist) tempCustomSound.g;
+			ff0 tempCustomSound = imactivity.audioController;
+			PlayerList sourcePlaylist = (PlayerList) tempCustomSound.g;
 			// Skips the per-sound update when no playlist is set or the index is past its end.
-			if (sourcePlaylist != null && index < ((ArrayList) sourcePlaylist.sounds).size()) {
+			if (sourcePlaylist != null && index < ((ArrayList) sourcePlaylist.items).size()) {
 				int soundselected = index;
 				boolean mute = tempCustomSound.g(soundselected);
 				// A tap on a sound that is already playing always stops it.
-				boolean play = !sourcePlaylist.getSound(soundselected).playing && mute;
-				MixSound ittst = sourcePlaylist.getSound(soundselected);
+				boolean play = !sourcePlaylist.item(soundselected).playing && mute;
+				MixSound ittst = sourcePlaylist.item(soundselected);
 				ittst.playing = play;
 				// Persist play state and volume to SharedPreferences
 				Context ctmp = (Context) sourcePlaylist.context;
 				SharedPreferences.Editor editor = ctmp.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).edit();
 				// Index 0 gets no per-sound keys; its volume lives in "PlayerVolume".
-				if (soundselected > 0 && soundselected < ((ArrayList) sourcePlaylist.sounds).size()) {
+				if (soundselected > 0 && soundselected < ((ArrayList) sourcePlaylist.items).size()) {
 					String imageId = "";
-					int mIconId = ((MixSound) ((ArrayList) sourcePlaylist.sounds).get(0)).iconId;
-					editor.putInt(SoundDialogClick.joinKey(mIconId, soundselected, imageId, "_Vol_"), ((MixSound) ((ArrayList) sourcePlaylist.sounds).get(soundselected)).volume);
-					editor.putBoolean(KeyBuilder.appendKey(soundselected, "_Ply_", new StringBuilder("").append(mIconId)), ((MixSound) ((ArrayList) sourcePlaylist.sounds).get(soundselected)).playing);
+					int mIconId = ((MixSound) ((ArrayList) sourcePlaylist.items).get(0)).iconId;
+					editor.putInt(SoundDialogClick.joinKey(mIconId, soundselected, imageId, "_Vol_"), ((MixSound) ((ArrayList) sourcePlaylist.items).get(soundselected)).volume);
+					editor.putBoolean(KeyBuilder.appendKey(soundselected, "_Ply_", new StringBuilder("").append(mIconId)), ((MixSound) ((ArrayList) sourcePlaylist.items).get(soundselected)).playing);
 					editor.apply();
 				}
 				if (!mute) {
@@ -101,7 +102,7 @@ public final class VolumeButtonListener implements View.OnClickListener {
 			if (imactivity.serviceBound && imactivity.musicService != null)
 				imactivity.musicService.playFromPosition(imactivity.position);
 			// Sync the player track when needed
-			if (imactivity.soundMix.h(index))
+			if (imactivity.audioController.h(index))
 				imactivity.syncPlayerTrack(index);
 			state.r(index);
 		}

@@ -2,7 +2,7 @@ package com.ralrelio.lullabies;
 
 import app.settings.DismissListener;
 import app.settings.RecyclerSwipeListener;
-import app.settings.ResourceUtils;
+import app.settings.PrefsHelper;
 import app.settings.SoundsBaseActivity;
 import app.settings.ViewClickListener;
 import app.settings.WindowUtils;
@@ -10,9 +10,9 @@ import app.settings.WindowUtils;
 import app.tasks.TaskRunnable;
 import app.tasks.TimerListener;
 
-import app.ui.ActivityClickListener;
+import app.ui.ControlClickListener;
 import app.ui.AdActivity;
-import app.ui.CarouselScrollListener;
+import app.ui.ScrollStateListener;
 import app.ui.CarouselTouchListener;
 import app.ui.DelegateHolder;
 import app.ui.GradientUpdateListener;
@@ -22,9 +22,9 @@ import app.ui.ImageViewHolder2;
 import app.ui.PulseAnimator;
 import app.ui.RemoteControlClientCompat;
 import app.ui.RemoteControlHelper;
-import app.ui.SeekBarListener;
+import app.ui.ProgressSeekListener;
 import app.ui.TimerDialog;
-import app.ui.TitleViewFactory;
+import app.ui.TextViewFactory;
 
 import android.animation.ArgbEvaluator;
 import android.animation.Keyframe;
@@ -65,7 +65,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animation.FrameAnimationDrawable;
 
-import audio.ControllerListener;
+import callbacks.ActivityCallback;
 
 import cache.MemoryCache;
 
@@ -79,7 +79,7 @@ import com.medio.myutilities.BitmapLoaderFromResource;
 
 import compat.ServiceStarter;
 
-import decoding.DecodeOptions;
+import app.gif.GifOptions;
 
 import favorites.FavoritesStore;
 
@@ -92,16 +92,16 @@ import java.util.ListIterator;
 
 import listeners.AnimationEndListener;
 
-import playback.TrackList;
+import app.audio.PlayerList;
 
-import receivers.ActivityReceiver;
+import app.callbacks.AppBroadcastReceiver;
 import receivers.ReceiverRegistrar;
 
-import request.RequestOptionsBase;
+import app.request.BaseOptions;
 
 import service.ActivityServiceConnection;
 
-import signature.KeySignature;
+import app.signature.SignatureKey;
 
 public class ImagesActivity extends SoundsBaseActivity {
     public final ArrayList<Integer> itemIcons = new ArrayList<>();
@@ -152,7 +152,7 @@ public class ImagesActivity extends SoundsBaseActivity {
     public boolean receiverRegistered = false;
     public boolean extraFlag = false;
 
-    public final ActivityReceiver playbackReceiver = new ActivityReceiver(15, this);
+    public final AppBroadcastReceiver playbackReceiver = new AppBroadcastReceiver(15, this);
     public final ActivityServiceConnection serviceConnection = new ActivityServiceConnection(2, this);
 
     /**
@@ -294,7 +294,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         prevTrack.setVisibility(View.VISIBLE);
         placeholder.setVisibility(View.VISIBLE);
         placeholder.setOnClickListener(new ViewClickListener(this, lottieAnimationView, 1));
-        if (!purchaseState.isPremium) {
+        if (!adPrefs.paused) {
             SoundsBaseActivity.promptUnlock(appContext, position);
         }
         findViewById(R.id.loadingLayout).setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         try {
             if (serviceBound) {
                 if (musicService != null) {
-                    musicService.activityInForeground = false;
+                    musicService.startedFlag = false;
                     Log.d("MusicService", "Activity is in foreground: false");
                 }
                 // The flag is cleared before unbindService so that if unbinding throws, the
@@ -370,7 +370,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         Bundle bundle = new Bundle();
         ff0 controller = audioController;
         if (controller != null) {
-            TrackList playlistHolder = (TrackList) controller.g;
+            PlayerList playlistHolder = (PlayerList) controller.g;
             int count = 0;
             if (playlistHolder != null) {
                 count = ((ArrayList<?>) playlistHolder.items).size();
@@ -406,7 +406,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         if (shuffle) {
             for (int i = 0; i < shuffledIndices.size(); i++) {
                 int trackIndex = shuffledIndices.get(i);
-                int resId = ResourceUtils.getResourceId(drawableNames.get(trackIndex), "drawable", getPackageName());
+                int resId = PrefsHelper.getResourceId(drawableNames.get(trackIndex), "drawable", getPackageName());
                 String title = titles.get(trackIndex);
                 imageItems.add(new ImageItem(resId, trackIndex));
             }
@@ -414,7 +414,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             for (int i = 0; i < ((ArrayList<?>) playlist.items).size(); i++) {
                 int realIndex = playlist.trackAt(i);
                 if (isTrackPlayable(realIndex)) {
-                    int resId = ResourceUtils.getResourceId(drawableNames.get(realIndex), "drawable", getPackageName());
+                    int resId = PrefsHelper.getResourceId(drawableNames.get(realIndex), "drawable", getPackageName());
                     String title = titles.get(realIndex);
                     imageItems.add(new ImageItem(resId, realIndex));
                 }
@@ -436,7 +436,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         // Clears any fling listener so that the snap helper attached below can install its own.
         recyclerView.setOnFlingListener(null);
 
-        recyclerView.h(new CarouselScrollListener(asyncLoader, recyclerView, imageItems));
+        recyclerView.h(new ScrollStateListener(asyncLoader, recyclerView, imageItems));
 
         CarouselTouchListener scrollListener = new CarouselTouchListener(asyncLoader, recyclerView);
         ArrayList listeners = recyclerView.T;
@@ -465,25 +465,25 @@ public class ImagesActivity extends SoundsBaseActivity {
         elapsedText = findViewById(R.id.elapsedTime);
         durationText = findViewById(R.id.durationTime);
         titleSwitcher = findViewById(R.id.titleSwitcher);
-        titleSwitcher.setFactory(new TitleViewFactory(this));
+        titleSwitcher.setFactory(new TextViewFactory(this));
 
-        findViewById(R.id.prevTrack).setOnClickListener(new ActivityClickListener(this, 7));
-        findViewById(R.id.nextTrack).setOnClickListener(new ActivityClickListener(this, 8));
-        findViewById(R.id.slideshowButton).setOnClickListener(new ActivityClickListener(this, 9));
-        findViewById(R.id.favoriteButton).setOnClickListener(new ActivityClickListener(this, 10));
-        findViewById(R.id.showLyrics).setOnClickListener(new ActivityClickListener(this, 0));
-        findViewById(R.id.back).setOnClickListener(new ActivityClickListener(this, 1));
-        findViewById(R.id.shareButton).setOnClickListener(new ActivityClickListener(this, 2));
-        findViewById(R.id.timerButton).setOnClickListener(new ActivityClickListener(this, 3));
-        findViewById(R.id.timerValue).setOnClickListener(new ActivityClickListener(this, 4));
-        findViewById(R.id.iconTimer).setOnClickListener(new ActivityClickListener(this, 5));
+        findViewById(R.id.prevTrack).setOnClickListener(new ControlClickListener(this, 8));
+        findViewById(R.id.nextTrack).setOnClickListener(new ControlClickListener(this, 7));
+        findViewById(R.id.slideshowButton).setOnClickListener(new ControlClickListener(this, 9));
+        findViewById(R.id.favoriteButton).setOnClickListener(new ControlClickListener(this, 10));
+        findViewById(R.id.showLyrics).setOnClickListener(new ControlClickListener(this, 0));
+        findViewById(R.id.back).setOnClickListener(new ControlClickListener(this, 1));
+        findViewById(R.id.shareButton).setOnClickListener(new ControlClickListener(this, 2));
+        findViewById(R.id.timerButton).setOnClickListener(new ControlClickListener(this, 3));
+        findViewById(R.id.timerValue).setOnClickListener(new ControlClickListener(this, 4));
+        findViewById(R.id.iconTimer).setOnClickListener(new ControlClickListener(this, 5));
 
         AppCompatImageButton playPause = findViewById(R.id.playPause);
-        playPause.setOnClickListener(new ActivityClickListener(this, 6));
+        playPause.setOnClickListener(new ControlClickListener(this, 6));
         playPause.setSelected(isPaused);
 
         seekBar = findViewById(R.id.seekBar);
-        seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
+        seekBar.setOnSeekBarChangeListener(new ProgressSeekListener(this));
         seekBar.setMax(trackDuration);
         // The seek bar shows elapsed time, derived from the duration minus the time left in the
         // track.
@@ -509,7 +509,7 @@ public class ImagesActivity extends SoundsBaseActivity {
      * "--"; itemIcons must already hold an entry for every index.
      */
     public final boolean isTrackPlayable(int trackIndex) {
-        return ResourceUtils.getResourceId(drawableNames.get(trackIndex), "drawable", getPackageName()) != 0
+        return PrefsHelper.getResourceId(drawableNames.get(trackIndex), "drawable", getPackageName()) != 0
                 && (itemIcons.get(trackIndex)) != 0x0
                 && !titles.get(trackIndex).contentEquals("--");
     }
@@ -545,7 +545,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         media.PlayerCallback mediaPlayerListener = new media.PlayerCallback(this);
 
         // The track is loaded off the UI thread, and PlayerCallback receives the result.
-        new Thread(new loaders.TrackLoadTask(resourceId, 4, appContext, mediaPlayerListener)).start();
+        new Thread(new app.loading.LoaderRunnable(resourceId, 4, appContext, mediaPlayerListener)).start();
     }
 
     public final void startMusicService() {
@@ -590,7 +590,7 @@ public class ImagesActivity extends SoundsBaseActivity {
 
                 // Linear search for the carousel slot whose trackIndex matches the current track;
                 // if there is no match, targetIndex ends equal to imageItems.size().
-                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).trackIndex != currentTrackIndex; targetIndex++) {
+                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).pageIndex != currentTrackIndex; targetIndex++) {
                 }
                 // Without a known first visible item, no scroll happens in modes 1 and 2.
                 if (firstVisibleItem != -1) {
@@ -613,7 +613,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                     }
                 }
             } else {
-                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).trackIndex != currentTrackIndex; targetIndex++) {
+                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).pageIndex != currentTrackIndex; targetIndex++) {
                 }
                 RecyclerView recyclerView = ((ImagesActivity) asyncLoader.F).findViewById(R.id.recyclerView);
                 // Start in the middle of the virtually endless list so the carousel can scroll both ways
@@ -630,7 +630,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         if (overrideExisting) {
             ff0 controller = this.audioController;
             int index = position;
-            TrackList playlistHolder = (TrackList) controller.g;
+            PlayerList playlistHolder = (PlayerList) controller.g;
             ((ArrayList<?>) playlistHolder.items).clear();
             playlistHolder.add(index);
             controller.r(-1);
@@ -706,7 +706,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         subtitles = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.subtitles)));
 
         Context applicationContext = getApplicationContext();
-        HashMap resourceCache = ResourceUtils.resourceCache;
+        HashMap resourceCache = PrefsHelper.RESOURCE_ID_CACHE;
         slideshowEnabled = applicationContext.getSharedPreferences("LBpreferences", 0).getBoolean("startSlideshow", true);
         favoriteIndices = FavoritesStore.load(appContext);
 
@@ -770,9 +770,9 @@ public class ImagesActivity extends SoundsBaseActivity {
         restorePlaylist(true);
         ff0 controller = this.audioController;
         controller.h = this;
-        controller.i = new ControllerListener(this);
+        controller.i = new ActivityCallback(this);
         serviceIntent = new Intent(getApplicationContext(), MusicService.class);
-        serviceIntent.putExtra("isPremiumPurchased", purchaseState.isPremium);
+        serviceIntent.putExtra("isPremiumPurchased", adPrefs.paused);
         setupCarousel();
         startBackgroundAnimation();
         // The service is not started on recreation or while paused; bindPlayback in onResume
@@ -1006,7 +1006,7 @@ public class ImagesActivity extends SoundsBaseActivity {
 
             if (serviceBound) {
                 musicService.setTimer(0);
-                TrackList playlistHolder = new TrackList(musicService);
+                PlayerList playlistHolder = new PlayerList(musicService);
                 playlistHolder.add(musicService.currentIndex);
                 for (int i = 0; i < ((ArrayList<?>) playlistHolder.items).size(); i++) {
                     int track = playlistHolder.valueAt(i);
@@ -1065,12 +1065,12 @@ public class ImagesActivity extends SoundsBaseActivity {
         View mainLayoutView = findViewById(R.id.mainLayout);
         if (mainLayoutView != null) {
             final int[][] colorScheme = new int[][]{
-                    {-14784074, 72759},
+                    {-14784074, -16704457},
                     {-16776421, -16383904},
                     {-15923031, -16741948},
                     {-16770714, -16747842},
                     {-16751985, -16762239},
-                    {-14784074, 72759},
+                    {-14784074, -16704457},
             };
 
             if (gradientDrawable == null) {
@@ -1167,9 +1167,9 @@ public class ImagesActivity extends SoundsBaseActivity {
                 // The orientation is part of the cache key, so a rotation loads a freshly cropped
                 // image.
                 String signatureKey = String.valueOf(getResources().getConfiguration().orientation);
-                RequestOptionsBase request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(this).d(this).m(resId)
-                        .withSignature(new KeySignature(signatureKey));
-                ((com.bumptech.glide.k_2) request.withOption(DecodeOptions.BOOLEAN_OPTION, Boolean.TRUE)).z(bgImage);
+                BaseOptions request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(this).d(this).m(resId)
+                        .o(new SignatureKey(signatureKey));
+                ((com.bumptech.glide.k_2) request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).z(bgImage);
                 bgImage.setTag(resId);
             }
             bgImage.setVisibility(View.VISIBLE);
@@ -1238,7 +1238,7 @@ public class ImagesActivity extends SoundsBaseActivity {
     public final void syncPlayerTrack(int playlistIndex) {
 
         if (serviceBound) {
-            TrackList playlistHolder = (TrackList) audioController.g;
+            PlayerList playlistHolder = (PlayerList) audioController.g;
             int realIndex = 0;
             if (playlistHolder != null) {
                 realIndex = playlistHolder.valueAt(playlistIndex);
@@ -1250,7 +1250,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         // audioController.h(i) is true.
         if (playlistIndex == 0) {
             for (int i = 1; true; i++) {
-                TrackList playlistHolder = (TrackList) audioController.g;
+                PlayerList playlistHolder = (PlayerList) audioController.g;
                 int size = 0;
                 if (playlistHolder != null) {
                     size = ((ArrayList<?>) playlistHolder.items).size();
@@ -1259,7 +1259,7 @@ public class ImagesActivity extends SoundsBaseActivity {
 
                 if (serviceBound) {
                     if (audioController.h(i)) {
-                        TrackList holder2 = (TrackList) audioController.g;
+                        PlayerList holder2 = (PlayerList) audioController.g;
                         int realIndex = 0;
                         if (holder2 != null) {
                             realIndex = holder2.valueAt(i);

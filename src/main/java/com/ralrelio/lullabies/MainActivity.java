@@ -1,11 +1,12 @@
 package com.ralrelio.lullabies;
 
 import settings.ActivityLauncher;
+import app.settings.ActionClickListener;
 import app.settings.ConsentUpdater;
-import settings.ConsentUpdaterTarget;
+import app.settings.DialogClickListener;
 import app.settings.PrefsHelper;
 import app.settings.SoundsBaseActivity;
-import settings.SoundsDialog;
+import app.settings.SoundsDialog;
 import app.settings.WindowUtils;
 
 import android.animation.ObjectAnimator;
@@ -35,6 +36,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,6 +44,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g_2;
 
 import com.bumptech.glide.b_2;
@@ -68,7 +72,7 @@ import appcore.AppCore;
 
 import appdialog.SoundDialogClick;
 
-import insets.InsetsHelper;
+import j6.h0_2;
 
 import tasks.BillingCallbackTask;
 import tasks.BillingExecutors;
@@ -82,13 +86,12 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
-import imageoptions.DecodeOptions;
+import app.gif.GifOptions;
 
 import consent.ConsentFormListener;
 
-import dialogs.DialogBuilder;
 
-import host.HostState;
+import app.host.HostState;
 
 import app.background.DispatchAdapter;
 
@@ -98,7 +101,7 @@ import listeners.ConsentCallback;
 
 import favorites.FavoritesStore;
 
-import keys.StringKey;
+import app.signature.SignatureKey;
 
 import app.ui.AdActivity;
 import ui.AdInitRunnable;
@@ -111,7 +114,7 @@ import app.ui.LanguageList;
 import ui.MainClickListener;
 import app.ui.MainTask;
 import app.ui.StyledText;
-import ui.DialogConfig;
+import app.ui.ImageListAdapter;
 
 import adapters.SoundsAdapter;
 
@@ -187,7 +190,7 @@ public class MainActivity extends SoundsBaseActivity {
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            activity.showMessage(2131886198, 1);
+            activity.showSnackbarRes(2131886198, 1);
         }
     }
 
@@ -234,8 +237,8 @@ public class MainActivity extends SoundsBaseActivity {
                     ImageItem2 item = (ImageItem2) itemList.get(imageIndex);
                     HostState host = adapter.host;
                     // An item is open when the app is purchased or the track itself is accessible.
-                    item.accessible = ((MainActivity) host.activity).purchaseState.isPurchased
-                            || SoundsBaseActivity.isTrackAccessible((Context) host.context, item.position);
+                    item.owned = ((MainActivity) host.activity).adPrefs.paused
+                            || SoundsBaseActivity.isSoundSubscribed((Context) host.context, item.id);
                 }
             }
             g_2 listAdapter = (ImageAdapter) imageListController.adapter;
@@ -348,8 +351,8 @@ public class MainActivity extends SoundsBaseActivity {
         int rndImg = (int) (Math.random() * imageResIds.size());
         ((k_2) ((k_2) ((k_2) ((k_2) b_2.b(this).d(this).m((Integer) imageResIds.get(rndImg)))
                 .i(new ColorDrawable(getColor(R.color.mainActivityBgColor))))
-                .o(new StringKey(String.valueOf(getResources().getConfiguration().orientation))))
-                .set(DecodeOptions.DISABLE_ANIMATION, Boolean.TRUE))
+                .o(new SignatureKey(String.valueOf(getResources().getConfiguration().orientation))))
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .z(imgIv);
     }
 
@@ -379,10 +382,10 @@ public class MainActivity extends SoundsBaseActivity {
         }
 
         final DelegateHolder songDelegate = new DelegateHolder(appContext);
-        for (int i = 0; i < ((ArrayList) songDelegate.tracks).size(); i++) {
-            // getTrackIndex maps list order to a resource position. The same position indexes
+        for (int i = 0; i < ((ArrayList) songDelegate.items).size(); i++) {
+            // trackAt maps list order to a resource position. The same position indexes
             // titles, thumbs and enabled flags, so those arrays must line up.
-            int position = songDelegate.getTrackIndex(i);
+            int position = songDelegate.trackAt(i);
             // The enabled flag is read before the bounds check against titles, so enabledArr must
             // cover every position.
             if (enabledArr.get(position) == 0 || position >= mTitles.size()) continue;
@@ -413,16 +416,16 @@ public class MainActivity extends SoundsBaseActivity {
                     final int height = (int) (options.outHeight * ratio);
                     final ArrayList localItems = adapter.items;
                     ImageItem2 imageItem = new ImageItem2();
-                    imageItem.imageResId = imageResId;
+                    imageItem.resId = imageResId;
                     imageItem.height = height;
                     imageItem.title = st;
-                    imageItem.position = position;
+                    imageItem.id = position;
                     imageItem.enabled = en;
-                    imageItem.selected = false;
-                    imageItem.accessible = false;
+                    imageItem.highlighted = false;
+                    imageItem.owned = false;
                     HostState host = adapter.host;
-                    imageItem.accessible = ((MainActivity) host.activity).purchaseState.isPurchased
-                            || SoundsBaseActivity.isTrackAccessible((Context) host.context, position);
+                    imageItem.owned = ((MainActivity) host.activity).adPrefs.paused
+                            || SoundsBaseActivity.isSoundSubscribed((Context) host.context, position);
                     localItems.add(imageItem);
                 }
             }
@@ -463,7 +466,7 @@ public class MainActivity extends SoundsBaseActivity {
         final String country = LocaleManager.getSystemCountry(appContext);
 
         // Set for purchased users and for unknown or unlisted countries
-        if (purchaseState.isPurchased || country.isEmpty()
+        if (adPrefs.paused || country.isEmpty()
                 || !"AX FO GF PF GI GL GP VA IS LI MQ YT MC NC RE BL SM MF PM SJ WF AL GH GE KZ KE MA TR NZ AU BH BD BY CM KH CA CL AT BE BG HR CY CZ DK EE FI FR GR ES NL IE LT LU LV MT DE PL PT RO SK SI SE HU IT IN ID MY MX MD NG NO OM RU SA RS SG ZA KR TW TH UA AE GB US GU MP PW PR AS VI MH UZ VN BR EG LA NP UG PH SN JP CI ZM"
                 .contains(country)) {
             isPremium = true;
@@ -471,7 +474,7 @@ public class MainActivity extends SoundsBaseActivity {
 
         // count runs and store the version code
         Context context = appContext;
-        HashMap preferenceCache = PrefsHelper.cache;
+        HashMap preferenceCache = PrefsHelper.RESOURCE_ID_CACHE;
         SharedPreferences sharedPreferences = context.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE);
         // Bumps the run count and stores the version code on every create.
         int runCount = sharedPreferences.getInt("runCnt", 0);
@@ -482,7 +485,7 @@ public class MainActivity extends SoundsBaseActivity {
 
         // Remote config, ads and consent only run for users who have not purchased. Purchased
         // users never set the load flags here.
-        if (!purchaseState.isPurchased) {
+        if (!adPrefs.paused) {
             new Thread(new AdInitRunnable(this, 0)).start();
             try {
                 // Initialize remote config
@@ -543,11 +546,11 @@ public class MainActivity extends SoundsBaseActivity {
                 new Handler().postDelayed(new MainTask(this, 1), 10000);
             } catch (Exception e) {
                 CatchException.logException(e);
-                // If config setup fails, only the consent phase is marked done here.
-                onLoadFlagsUpdated(false, true, false);
+                // If config setup fails, the config phase is marked done here.
+                onLoadFlagsUpdated(true, false, false);
             }
             // Request the consent information.
-            final InsetsHelper builder = new InsetsHelper(17);
+            final h0_2 builder = new h0_2(17);
             b3_2 consentInformation = (b3_2) ((e7_2) com.google.android.gms.internal.consent_sdk.c_2.u(this).h).c();
             final DispatchAdapter dispatchAdapter = new DispatchAdapter(13, this, consentInformation);
             ConsentFormListener onConsentFormDismissedListener =
@@ -664,7 +667,7 @@ public class MainActivity extends SoundsBaseActivity {
         startImages.putExtra("type", (byte) type);
         startImages.putExtra("random", randomEnabled);
         startImages.putExtra("mPosition", clickedPosition);
-        startImages.putExtra("playerVolume", volumeHelper.getVolume(0));
+        startImages.putExtra("playerVolume", audioController.d(0));
         // Always false for the next screen. The transition interstitial is handled here, before
         // the launch.
         startImages.putExtra("showTransInterstitial", false);
@@ -679,7 +682,7 @@ public class MainActivity extends SoundsBaseActivity {
 
         // With an interstitial ready, the launch waits until it is done. Otherwise the screen
         // opens at once. Both paths use request code 1.
-        if (!purchaseState.isPurchased && showTransInterstitial && interstitialAd != null) {
+        if (!adPrefs.paused && showTransInterstitial && interstitialAd != null) {
             interstitialAd.b(new ActivityLauncher(this, startImages, 1));
             interstitialAd.c(this);
         } else {
@@ -762,7 +765,7 @@ public class MainActivity extends SoundsBaseActivity {
         final long delay;
         // Purchased users and offline users get a 1 s debounce. Others get clickDelaySeconds,
         // which starts at 5 and falls to 1 once the direct path has been taken.
-        if (purchaseState.isPurchased || !Utilities.checkNetworkConnection(appContext)) {
+        if (adPrefs.paused || !Utilities.checkNetworkConnection(appContext)) {
             delay = 1000L;
         } else {
             delay = clickDelaySeconds * 1000L;
@@ -781,7 +784,7 @@ public class MainActivity extends SoundsBaseActivity {
         boolean waitingForAd = interstitialAd == null;
         // Online without an ad ready: a spinner shows and the screen opens 1 s later. Each click
         // reposts the task rather than adding another.
-        if (!purchaseState.isPurchased && waitingForAd && Utilities.checkNetworkConnection(appContext)) {
+        if (!adPrefs.paused && waitingForAd && Utilities.checkNetworkConnection(appContext)) {
             // show a spinner and open the images a second later
             if (handler2 == null) {
                 handler2 = new Handler();
@@ -820,7 +823,7 @@ public class MainActivity extends SoundsBaseActivity {
         // Dropped because setupViews builds a new animator on the new icon view.
         rotateAnimator = null;
         // Check if loading indicator is visible before replacing content
-        boolean isProgressBarShown = findViewById(R.id.progressIndicatorContainer).getVisibility() == View.VISIBLE;
+        boolean isProgressBarShown = findViewById(R.id.animation_view).getVisibility() == View.VISIBLE;
 
         setContentView(R.layout.activity_main_2);
         if (isProgressBarShown) {
@@ -847,7 +850,7 @@ public class MainActivity extends SoundsBaseActivity {
         String item2;
 
         // --- Dialog pattern ---
-        final DialogBuilder builder = PrefsHelper.buildDialog(appContext);
+        final u9.b_2 builder = PrefsHelper.buildDialog(appContext);
 
         // --- Content pattern ---
         final SoundsAdapter soundsAdapter = new SoundsAdapter();
@@ -913,10 +916,10 @@ public class MainActivity extends SoundsBaseActivity {
         d.add(new StyledText(2131230896, s));
 
         // --- Dialog config ---
-        DialogConfig config = new DialogConfig(appContext, R.layout.info_dialog);
-        config.layoutResId = R.layout.info_dialog;
-        config.context = appContext;
-        config.adapter = soundsAdapter;
+        ImageListAdapter config = new ImageListAdapter(appContext, R.layout.info_dialog);
+        config.layoutId = R.layout.info_dialog;
+        config.activity = appContext;
+        config.dataSource = soundsAdapter;
 
         // Filter out the "Remove ads" menu item (before building dialog)
         if (isPremium) {
@@ -930,7 +933,7 @@ public class MainActivity extends SoundsBaseActivity {
 
         // The dialog's click target is given the same adapter, so positions refer to the filtered
         // list.
-        builder.setItems(config, -1, new ConsentUpdaterTarget(this, soundsAdapter));
+        builder.c(config, -1, new DialogClickListener(this, soundsAdapter));
 
         menuDialog = builder.create();
         menuDialog.setOnDismissListener(new ActivityDismissListener(this, 3));
@@ -973,6 +976,35 @@ public class MainActivity extends SoundsBaseActivity {
         alarmDialog.setOnDismissListener(new ActivityDismissListener(this, 2));
         alarmDialog.setOwnerActivity(appContext);
         alarmDialog.show();
+    }
+
+    /**
+     * Rebuilds the shown lullaby list, so unlocks, downloads and favourites made elsewhere show up.
+     */
+    public final void refreshContent() {
+        initViews();
+    }
+
+    public final void showPrivacyOptions() {
+        new ActionClickListener(appContext, 1).onClick(findViewById(android.R.id.content));
+    }
+
+    /**
+     * Shows the lullaby list in a dialog, as wide as getDialogSize gives.
+     */
+    public final void showImageList() {
+        final HostState controller = new HostState(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setId(R.id.gallery_list);
+        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setAdapter(controller.adapter);
+        controller.dialog = new SoundsDialog(appContext, R.style.transparent);
+        controller.dialog.setContentView(list, new ViewGroup.LayoutParams(getDialogSize(), ViewGroup.LayoutParams.MATCH_PARENT));
+        controller.dialog.setOnDismissListener(new ActivityDismissListener(this, 1));
+        controller.dialog.setOwnerActivity(appContext);
+        imageListController = controller;
+        initViews();
+        controller.dialog.show();
     }
 
 }

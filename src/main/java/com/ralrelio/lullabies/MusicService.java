@@ -1,6 +1,6 @@
 package com.ralrelio.lullabies;
 
-import app.settings.ItemRange;
+import app.settings.SoundRange;
 import app.settings.PrefsHelper;
 import app.settings.SoundsBaseActivity;
 
@@ -36,9 +36,9 @@ import android.support.v4.media.session.t_2;
 import android.util.Log;
 
 import receivers.ReceiverRegistrar;
-import receivers.HeadsetReceiver;
+import app.callbacks.AppBroadcastReceiver;
 
-import tracks.PlaylistBuilder;
+import app.audio.PlayerList;
 
 import com.medio.catchexception.CatchException;
 import com.medio.locale.LocaleManager;
@@ -46,9 +46,6 @@ import com.medio.locale.LocaleManager;
 import notification.NotificationBuilder;
 import notification.TransportControls;
 import notification.NotificationHelper;
-
-import billing.BillingClient;
-import billing.BillingClientProvider;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -70,11 +67,11 @@ import metadata.MetadataBuilder;
 import audio.AudioPlayer;
 import app.ui.AsyncLoader;
 import app.ui.DelegateHolder;
-import audio.MusicBinder;
+import app.ui.ServiceBinder;
 import app.ui.PlaybackController;
 import audio.PlaylistEntry;
-import audio.PlaylistItem;
-import audio.SessionCallback;
+import app.ui.MixSound;
+import app.ui.MediaSessionCallback;
 import audio.StreamSource;
 
 /**
@@ -85,7 +82,7 @@ import audio.StreamSource;
  */
 public class MusicService extends Service implements AudioManager.OnAudioFocusChangeListener {
 
-    public final MusicBinder binder = new MusicBinder(this);
+    public final ServiceBinder binder = new ServiceBinder(this);
 
     public AudioPlayer player = null;
     public static final int STATE_IDLE = 0;
@@ -97,7 +94,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     public NotificationHelper notificationManager;
     public NotificationBuilder notificationBuilder;
     public Intent activityIntent;
-    public BillingClient sessionHelper;
+    public ja.c_2 sessionHelper;
     public Intent broadcastIntent;
     public final int requestCodeBase = 1000;
     public AudioManager audioManager;
@@ -141,7 +138,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     public final TaskRunnable progressRunnable = new TaskRunnable(17, this);
     public boolean durationPending = false;
 
-    public HeadsetReceiver headsetReceiver = null;
+    public AppBroadcastReceiver headsetReceiver = null;
 
     public boolean receiverRegistered = false;
     public boolean startedFlag = false;
@@ -235,7 +232,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         // dropped, so actions 1 to 3 are received only if premium was already set on the first
         // call.
         if (headsetReceiver == null) {
-            headsetReceiver = new HeadsetReceiver(16, this);
+            headsetReceiver = new AppBroadcastReceiver(16, this);
             ReceiverRegistrar.register(this, headsetReceiver, filter, 4);
             receiverRegistered = true;
         }
@@ -323,7 +320,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
         trackFlags.clear();
         shuffleQueue.clear();
-        ((ArrayList) playlist.handle).clear();
+        ((ArrayList) playlist.items).clear();
 
         stopForeground(true);
         stopSelf();
@@ -441,7 +438,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
      * trackFlags entry is nonzero. index must be valid for drawableNames and trackFlags.
      */
     public final boolean isPlayableTrack(int index) {
-        if (PrefsHelper.getResourceIdentifier((String) drawableNames.get(index), "drawable", getPackageName()) == 0) {
+        if (PrefsHelper.getResourceId((String) drawableNames.get(index), "drawable", getPackageName()) == 0) {
             return false;
         }
 
@@ -456,15 +453,15 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                 break;
             }
 
-            ItemRange range = (ItemRange) rangeIterator.next();
-            if (index < range.b || index > range.c) {
+            SoundRange range = (SoundRange) rangeIterator.next();
+            if (index < range.start || index > range.end) {
                 continue;
             }
 
             // Sounds inside a module range need the module purchased and the sound unlocked
-            String sku = range.a;
-            BillingClient billing = sessionHelper;
-            if (billing.getPurchasedSkus().contains(sku) && (premiumPurchased || SoundsBaseActivity.isSoundPurchased(getApplicationContext(), index))) {
+            String sku = range.moduleName;
+            ja.c_2 billing = sessionHelper;
+            if (billing.b().contains(sku) && (premiumPurchased || SoundsBaseActivity.isSoundSubscribed(getApplicationContext(), index))) {
                 rawId = SoundsBaseActivity.getRawResourceId(getApplicationContext(), (String) drawableNames.get(index));
                 break;
             }
@@ -493,8 +490,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         notificationBuilder.contentIntent = activityPendingIntent;
         notificationManager.update(notificationBuilder.build());
 
-        PlaylistBuilder builder = new PlaylistBuilder(this);
-        builder.build(currentIndex);
+        PlayerList builder = new PlayerList(this);
+        builder.add(currentIndex);
 
         boolean playlistChanged = false;
 
@@ -517,16 +514,16 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         if (samePlaylist) {
             // Reuse existing tracks, updating their audibility
             for (int i = 0; i < ((ArrayList) builder.items).size(); i++) {
-                if (player.getEntry(i).audible != builder.item(i).audible) {
+                if (player.getEntry(i).audible != builder.item(i).playing) {
 
                     boolean audible = false;
                     PlaylistEntry entry = player.getEntry(i);
-                    if (builder.item(i).audible) {
+                    if (builder.item(i).playing) {
                         ArrayList items = (ArrayList) builder.items;
                         // Slots 0 and 1 are audible whenever the builder says so. Later slots also
                         // need a raw resource for their title.
                         if (i > 1 && i < items.size()) {
-                            String fileName = (String) ((ArrayList) builder.titles).get(((PlaylistItem) items.get(i)).index);
+                            String fileName = (String) ((ArrayList) builder.titles).get(((MixSound) items.get(i)).index);
                             if (SoundsBaseActivity.getRawResourceId(((Context) builder.context).getApplicationContext(), fileName) != 0) {
                                 audible = true;
                             }
@@ -545,10 +542,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                                 if (checkEntry != null) {
                                     DelegateHolder checkTrack = ((PlaylistEntry) audioPlayer.entries.get(j)).holder;
 
-                                    // Calls resume on every inaudible entry that is still playing,
-                                    // under the entries lock.
+                                    // Pauses every inaudible entry that is still playing, under the
+                                    // entries lock.
                                     if (!checkEntry.audible && checkTrack != null && checkTrack.isPlaying()) {
-                                        checkTrack.resume();
+                                        checkTrack.pause();
                                     }
                                 }
                             }
@@ -566,7 +563,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             float timerAdvance = (float) (timerStartValue - timerMinutes) * volumeStep;
 
             for (int i = 0; i < ((ArrayList) builder.items).size(); i++) {
-                int offset = (int) (builder.offset(i) + timerAdvance);
+                int offset = (int) (builder.valueAt(i) + timerAdvance);
 
                 // Offsets are clamped at 0, so a long fade never produces a negative value.
                 if (offset < 0) {
@@ -598,8 +595,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                 audioPlayer.addEntry(track,
                         offset,
                         builder.item(i).index,
-                        builder.item(i).audible);
+                        builder.item(i).playing);
             }
+            // A new track: its duration goes into the session metadata with the next state.
+            durationPending = true;
         }
 
         updateMetadataTitle();
@@ -779,7 +778,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         playlist = new DelegateHolder(this);
         player = new AudioPlayer(getApplicationContext());
         broadcastIntent = new Intent("com.ralrelio.lullabies.broadcast");
-        sessionHelper = BillingClientProvider.getInstance(this);
+        sessionHelper = ja.m_2.i(this);
 
         handler.removeCallbacks(progressRunnable);
         handler.postDelayed(progressRunnable, 1000L);
@@ -871,7 +870,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         ((m_2) mediaSession.F).a.setMediaButtonReceiver(null);
 
         r_2 session = mediaSession;
-        ((m_2) session.F).e(new SessionCallback(this), new android.os.Handler());
+        ((m_2) session.F).e(new MediaSessionCallback(this), new android.os.Handler());
 
         MediaStyle mediaStyle = new MediaStyle();
         mediaStyle.token = ((m_2) mediaSession.F).c;
@@ -934,7 +933,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
      */
     public final void updateVolume(int startVolume, int endVolume) {
         float timerAdvance = (float) (timerStartValue - timerMinutes) * volumeStep;
-        player.setVolume(startVolume, (float) endVolume + timerAdvance);
+        player.setLevel(startVolume, (float) endVolume + timerAdvance);
 
         if (timerMinutes < 60 && volumeStep != 0.0f) {
             volumeStep = getFadeVolume();

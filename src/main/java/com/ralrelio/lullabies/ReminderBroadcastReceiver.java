@@ -17,7 +17,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import compat.AudioAttributesHelper;
-import compat.NotificationBuilder;
+import notification.NotificationBuilder;
 
 import app.ui.AlarmDialog;
 import app.ui.AlarmSettings;
@@ -38,16 +38,16 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
      * One of these messages is picked at random for each notification.
      */
     public static final List<Integer> messageIds = Arrays.asList(
-            R.string.reminder_message_1,
-            R.string.reminder_message_2,
-            R.string.reminder_message_3,
-            R.string.reminder_message_4,
-            R.string.reminder_message_5,
-            R.string.reminder_message_6,
-            R.string.reminder_message_7,
-            R.string.reminder_message_8,
-            R.string.reminder_message_9,
-            R.string.reminder_message_10);
+            R.string.reminder_notification_0,
+            R.string.reminder_notification_1,
+            R.string.reminder_notification_2,
+            R.string.reminder_notification_3,
+            R.string.reminder_notification_4,
+            R.string.reminder_notification_5,
+            R.string.reminder_notification_6,
+            R.string.reminder_notification_7,
+            R.string.reminder_notification_8,
+            R.string.reminder_notification_9);
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -120,8 +120,8 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
         //Notification builder
         NotificationBuilder builder = new NotificationBuilder(context, "LullabiesSoundReminder");
-        builder.title = NotificationBuilder.limitLength(context.getString(R.string.app_name));
-        builder.text = NotificationBuilder.limitLength(
+        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.app_name));
+        builder.contentText = NotificationBuilder.limitLength(
                 context.getString(messageIds.get(new Random().nextInt(messageIds.size()))));
         builder.contentIntent = mainPendingIntent;
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
@@ -254,7 +254,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
 
             // MONTH is printed as Calendar's zero-based value. The hour and minute come from the
             // settings, not from the calendar.
-            Log.i("Reminder  ", String.format(context.getString(R.string.reminder_scheduled) + ": %02d-%02d %02d:%02d", (calendar.get(Calendar.MONTH)), calendar.get(Calendar.DAY_OF_MONTH), alarmSettings.hour, alarmSettings.minute));
+            Log.i("Reminder  ", String.format(context.getString(R.string.reminder_set) + ": %02d-%02d %02d:%02d", (calendar.get(Calendar.MONTH)), calendar.get(Calendar.DAY_OF_MONTH), alarmSettings.hour, alarmSettings.minute));
         }
 
     }

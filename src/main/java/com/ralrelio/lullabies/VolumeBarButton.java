@@ -24,9 +24,9 @@ public class VolumeBarButton extends AppCompatImageButton {
 
         // The resource is loaded directly and set through setBackground; the superclass
         // setBackgroundResource is never called.
-        Drawable drawable = getContext().getDrawable(resId);
+        Drawable drawable = resId != 0 ? getContext().getDrawable(resId) : null;
 
-        // If the resource cannot be loaded, the background is cleared.
+        // Resource 0 (or one that loads as null) clears the background.
         if (drawable == null) {
             backgroundDrawable = null;
         } else {

@@ -330,8 +330,8 @@ public final class v_2 implements Runnable {
                 // Records whether third-party cookies are accepted for the request's view; with no
                 // CookieManager available this is false.
                 bundle.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(request.b) : false);
-                p7.e_2 builder = (p7.e_2) new p7.e_2(6).h(bundle);
-                u4.i_2.u(context, new p7.f_2(builder), callback);
+                app.ads.AdRequestBuilder builder = (app.ads.AdRequestBuilder) new app.ads.AdRequestBuilder(6).h(bundle);
+                u4.i_2.u(context, new app.ads.AdRequestHolder(builder), callback);
                 return;
             }
             case 5: {
@@ -715,7 +715,7 @@ public final class v_2 implements Runnable {
                 return;
             }
             case 16: {
-                v7.a2_2 request = ((p7.f_2) G).a;
+                app.client.RequestData request = ((app.ads.AdRequestHolder) G).request;
                 i8.a_2 callback = (i8.a_2) H;
                 Context context = (Context) F;
                 new kt(0, context, request).r(callback);

@@ -1,0 +1,5 @@
+// Stand-in for media3's Format (R8 name androidx.media3.common.b_2); the code only hands it on.
+package androidx.media3.common;
+
+public final class b_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase measurement's worker component (R8-renamed): runs tasks one at a time on its own worker thread.
+package app.remote;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ExceptionHandlerOwner {
+
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    public void runTask(Runnable task) {
+        worker.execute(task);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play services' Tasks (R8 name measurement.d5_2): k(callable, executor) = Tasks.call, o(result) = Tasks.forResult.
+package com.google.android.gms.internal.measurement;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import tasks.BillingTask;
+
+public final class d5_2 {
+
+    /** A task completed by running the callable on the executor. */
+    public static BillingTask k(Callable callable, Executor executor) {
+        BillingTask task = new BillingTask();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** A task already completed with the result. */
+    public static j9.p_2 o(Object result) {
+        j9.p_2 task = new j9.p_2();
+        task.n(result);
+        return task;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx core's NotificationCompat.Api21Impl audio-attributes calls: static steps of the framework AudioAttributes.Builder.
+package compat;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesHelper {
+
+    private AudioAttributesHelper() {
+    }
+
+    public static AudioAttributes.Builder newBuilder() {
+        return new AudioAttributes.Builder();
+    }
+
+    public static AudioAttributes.Builder setContentType(AudioAttributes.Builder builder, int contentType) {
+        return builder.setContentType(contentType);
+    }
+
+    public static AudioAttributes.Builder setUsage(AudioAttributes.Builder builder, int usage) {
+        return builder.setUsage(usage);
+    }
+
+    public static AudioAttributes build(AudioAttributes.Builder builder) {
+        return builder.build();
+    }
+}
