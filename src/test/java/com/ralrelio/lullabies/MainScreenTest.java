@@ -3,7 +3,6 @@ package com.ralrelio.lullabies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,30 +10,14 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    /** Starts MainActivity as the launcher does and lets the start-up phases report. */
-    static MainActivity launch() throws InterruptedException {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        // Remote config and consent answer from worker threads; their results come back to the
-        // main thread.
-        for (int i = 0; i < 500 && !(activity.configReady && activity.consentReady && activity.adsReady); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
     @Test
     public void startShowsTheMainScreenAndRunsTheStartUpPhases() throws InterruptedException {
-        MainActivity activity = launch();
+        MainActivity activity = Host.launch();
 
         for (int id : new int[]{R.id.share, R.id.menubtn, R.id.info, R.id.fav, R.id.rnd, R.id.timer, R.id.filter, R.id.vol}) {
             View button = activity.findViewById(id);

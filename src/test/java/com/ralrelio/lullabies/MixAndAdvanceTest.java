@@ -1,0 +1,68 @@
+package com.ralrelio.lullabies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import app.audio.PlayerList;
+import app.settings.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MixAndAdvanceTest {
+
+    @Test
+    public void eachLullabyKeepsItsOwnMixAndAMutedLullabyPlaysAtZero() {
+        Context context = RuntimeEnvironment.getApplication();
+        int twinkle = PrefsHelper.getResourceId("twinkle", "drawable", context.getPackageName());
+        context.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).edit()
+                .putInt("PlayerVolume", -70)
+                .putInt(twinkle + "_Vol_2", 40)
+                .putBoolean(twinkle + "_Ply_2", true)
+                .commit();
+
+        PlayerList mix = new PlayerList(context);
+        mix.add(1);
+        assertEquals(6, mix.items.size());
+        assertEquals(0, mix.valueAt(0));
+        assertEquals(40, mix.valueAt(2));
+        assertTrue(mix.item(2).playing);
+        assertEquals(100, mix.valueAt(1));
+        assertFalse(mix.item(1).playing);
+
+        mix.items.clear();
+        mix.add(2);
+        assertEquals(100, mix.valueAt(2));
+        assertFalse(mix.item(2).playing);
+    }
+
+    @Test
+    public void autoAdvanceSkipsTracksThatCannotPlayAndWraps() {
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        service.trackFlags.addAll(Arrays.asList(1, 0, 1, 1, 1, 1, 1, 1));
+        service.currentIndex = 0;
+        assertTrue(service.playNext());
+        assertEquals(2, service.currentIndex);
+        assertTrue(service.movedForward);
+
+        service.currentIndex = 7;
+        assertTrue(service.playNext());
+        assertEquals(0, service.currentIndex);
+
+        // With a single playable track there is nowhere to go.
+        service.trackFlags.clear();
+        service.trackFlags.addAll(Arrays.asList(0, 0, 0, 1, 0, 0, 0, 0));
+        service.currentIndex = 3;
+        assertFalse(service.playNext());
+        assertEquals(3, service.currentIndex);
+    }
+}

@@ -1,0 +1,90 @@
+package com.ralrelio.lullabies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import audio.PlaylistEntry;
+import audio.StreamSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayLullabyTest {
+
+    static StreamSource lullaby(MusicService service) {
+        return (StreamSource) ((PlaylistEntry) service.player.entries.get(0)).holder.handle;
+    }
+
+    @Test
+    public void tappingALullabyOpensThePlayerAndPlaysIt() throws Exception {
+        MainActivity main = Host.launch();
+        ViewGroup list = Host.openList(main);
+
+        assertEquals(8, main.imageListController.adapter.items.size());
+        View row = list.getChildAt(1);
+        assertEquals("Twinkle, Twinkle, Little Star", ((TextView) row.findViewById(R.id.text)).getText().toString());
+        assertNotNull(((ImageView) row.findViewById(R.id.imageView)).getDrawable());
+
+        ImagesActivity player = Host.tapLullaby(main, row).get();
+        assertEquals(1, player.position);
+        MusicService service = player.musicService;
+        assertEquals(1, service.currentIndex);
+        assertTrue(lullaby(service).player.isPlaying());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        // The service's once-a-second state moves the seek bar and the time texts.
+        int progress = player.seekBar.getProgress();
+        Host.idle(3000);
+        assertEquals(120, player.seekBar.getMax());
+        assertTrue(player.seekBar.getProgress() >= progress + 2);
+        assertEquals("02:00", player.durationText.getText().toString());
+    }
+
+    @Test
+    public void backFromThePlayerStopsTheServiceAndHandsBackTheVolume() throws Exception {
+        MainActivity main = Host.launch();
+        ActivityController<ImagesActivity> controller = Host.tapLullaby(main, Host.openList(main).getChildAt(0));
+        ImagesActivity player = controller.get();
+        MusicService service = player.musicService;
+        StreamSource lullaby = lullaby(service);
+        // The user turns the lullaby down in the player's mixer.
+        player.audioController.n(0, 70);
+
+        player.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Host.idleReal(1500);
+
+        assertTrue(player.isFinishing());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertNull(lullaby.player);
+        assertEquals(Activity.RESULT_OK, shadowOf(player).getResultCode());
+        assertEquals(70, shadowOf(player).getResultIntent().getIntExtra("playerVolume", -1));
+    }
+
+    @Test
+    public void aSecondTapWithinTheWaitIsIgnored() throws Exception {
+        MainActivity main = Host.launch();
+        View row = Host.openList(main).getChildAt(0);
+        row.findViewById(R.id.imageView).performClick();
+        row.findViewById(R.id.imageView).performClick();
+        Host.idle(100);
+        assertNotNull(shadowOf(main).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
+}
