@@ -1,5 +1,4 @@
-// App insets listener that R8 moved into a library-named class: pads the screen's root view so it clears the
-// system bars. R8 merged it with the measurement job service helper, whose service field F v_2 reads.
+// App insets listener in a library-named class (pads the root view clear of the system bars), merged by R8 with a measurement job helper whose field F v_2 reads.
 package gc;
 
 import android.view.View;
