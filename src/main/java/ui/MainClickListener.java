@@ -49,8 +49,9 @@ public final class MainClickListener implements View.OnClickListener {
             case 4: // language
                 runMenuAction(2131230888);
                 break;
-            case 5: // stay
+            case 5: // exit
                 activity.exitDialog.dismiss();
+                activity.finish();
                 break;
             default:
                 onToolbarClick(view.getId());

@@ -51,7 +51,7 @@ public final class RatingButtonListener implements View.OnClickListener {
                     // Setting rated keeps dismiss() from showing banner ads again while feedback
                     // is gathered.
                     ratingDialog.rated = true;
-                    new FeedbackHelper(adActivity);
+                    new SearchDialog(adActivity);
                 }
                 // Dismisses on both paths, which also clears the activity's reference to this
                 // dialog.

@@ -24,7 +24,7 @@ public final class SearchDialog extends BaseDialog {
         // Registered as dialog2 before showing, so the activity can reach the open dialog. dismiss
         // clears the reference again.
         activity.dialog2 = this;
-        focusViewId = R.id.search_bar;
+        focusViewId = R.id.feedback_dlg_review;
         activity.hideBannerAds();
         setCanceledOnTouchOutside(true);
         // Shown from the constructor, so creating the dialog is enough to display it. Banner ads
@@ -39,7 +39,7 @@ public final class SearchDialog extends BaseDialog {
         if (activity != null)
             activity.dialog2 = null;
         // Banner ads return on every dismiss, matching the hide in the constructor.
-        activity.showBannerAds();
+        activity.resumeBannerAds();
     }
 
     // Inflates layout, configures search input and hooks the search button
@@ -49,13 +49,13 @@ public final class SearchDialog extends BaseDialog {
         // Inflate and set the layout for the dialog
         setContentView(activity.getLayoutInflater().inflate(R.layout.dialog_search, null));
 
-        EditText searchBar=findViewById(R.id.search_bar);
+        EditText searchBar=findViewById(R.id.feedback_dlg_review);
         searchBar.setImeOptions(EditorInfo.IME_ACTION_DONE);
         searchBar.setRawInputType(InputType.TYPE_CLASS_TEXT);
         searchBar.addTextChangedListener(new SearchTextWatcher(this));
 
         // Hook the search button
-        View searchButton = findViewById(R.id.buttonSearch);
+        View searchButton = findViewById(R.id.feedbackDlgButton);
         searchButton.setOnClickListener(new com.google.android.material.datepicker.m_2(8, this));
     }
 

@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Any edit enables the button, even deleting all text. Nothing here disables it again.
-        dialog.findViewById(R.id.buttonSearch).setEnabled(true);
+        dialog.findViewById(R.id.feedbackDlgButton).setEnabled(true);
     }
 
     @Override

@@ -1551,7 +1551,7 @@ public final class R {
     public static final class layout {
         public static final int activity_main_2 = 2131558656;
         public static final int dialog_bottom_sheet = 2131558657;
-        public static final int dialog_feedback = 2131558658;
+        public static final int dialog_search = 2131558658;
         public static final int dialog_rating = 2131558659;
         public static final int download_button = 2131558660;
         public static final int image_item = 2131558661;
@@ -1595,6 +1595,7 @@ public final class R {
         public static final int PlayerTheme = 2131953153;
         public static final int RatingDialogTheme = 2131953160;
         public static final int RatingStar = 2131953156;
+        public static final int progress_dialog = 2131953161;
         public static final int SoundPromptDialog = 2131952893;
         public static final int Theme_Design_Light_BottomSheetDialog = 2131952256;
         public static final int transparent = 2131953154;

@@ -1,13 +1,16 @@
-// App click listener that R8 moved into a Material-named class: kind 7 closes the licences dialog, kind 10 handles the reminder sheet.
+// App click listener that R8 moved into a Material-named class: kind 7 closes the licences dialog, kind 8 sends the feedback dialog's text, kind 10 handles the reminder sheet.
 package com.google.android.material.datepicker;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.widget.EditText;
 
+import com.ralrelio.lullabies.MainActivity;
 import com.ralrelio.lullabies.R;
 import com.ralrelio.lullabies.ReminderBroadcastReceiver;
 
@@ -16,6 +19,7 @@ import java.util.Calendar;
 import app.settings.PrefsHelper;
 import app.ui.AdActivity;
 import app.ui.AlarmDialog;
+import app.ui.SearchDialog;
 
 public final class m_2 implements View.OnClickListener {
 
@@ -31,6 +35,14 @@ public final class m_2 implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 7) {
             ((Dialog) owner).dismiss();
+            return;
+        }
+        if (kind == 8) {
+            // Send: the text written becomes the body of the feedback e-mail.
+            SearchDialog feedback = (SearchDialog) owner;
+            String text = ((EditText) feedback.findViewById(R.id.feedback_dlg_review)).getText().toString();
+            feedback.dismiss();
+            MainActivity.sendFeedback(feedback.activity, Uri.encode(text));
             return;
         }
         AlarmDialog dialog = (AlarmDialog) owner;
