@@ -28,8 +28,10 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
             case 2: // reminder sheet
                 activity.alarmDialog = null;
                 break;
-            case 3: // main menu
-                activity.menuDialog = null;
+            case 3: // main menu, unless a new one has taken its place
+                if (activity.menuDialog == dialog) {
+                    activity.menuDialog = null;
+                }
                 break;
             default: // 4: licences
                 activity.notificationDialog = null;

@@ -18,30 +18,41 @@ public final class MessageBar {
     }
 
     /**
-     * Shows the message in the given frame for the given number of seconds (at least one). A
+     * Shows the message for the given number of seconds (at least one) in the frame a snackbar
+     * would take for the given view: the content view above it, else the outermost frame. A
      * message still showing is replaced.
      */
-    public final void show(View parent, String message, int duration, int gravity) {
-        if (!(parent instanceof FrameLayout)) {
+    public final void show(View view, String message, int duration, int gravity) {
+        FrameLayout parent = null;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof FrameLayout) {
+                parent = (FrameLayout) v;
+                if (v.getId() == android.R.id.content) {
+                    break;
+                }
+            }
+        }
+        if (parent == null) {
             return;
         }
         if (bar != null) {
             ((ViewGroup) bar.getParent()).removeView(bar);
         }
-        TextView view = new TextView(activity);
-        view.setText(message);
-        view.setTextColor(Color.WHITE);
-        view.setBackgroundColor(0xE0323232);
+        TextView text = new TextView(activity);
+        text.setText(message);
+        text.setTextColor(Color.WHITE);
+        text.setBackgroundColor(0xE0323232);
         int padding = (int) (16 * activity.getResources().getDisplayMetrics().density);
-        view.setPadding(padding, padding, padding, padding);
+        text.setPadding(padding, padding, padding, padding);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 gravity == Gravity.TOP ? Gravity.TOP : Gravity.BOTTOM);
-        ((FrameLayout) parent).addView(view, params);
-        bar = view;
-        view.postDelayed(() -> {
-            if (bar == view) {
-                ((ViewGroup) parent).removeView(view);
+        parent.addView(text, params);
+        bar = text;
+        FrameLayout frame = parent;
+        text.postDelayed(() -> {
+            if (bar == text) {
+                frame.removeView(text);
                 bar = null;
             }
         }, Math.max(1, duration) * 1000L);

@@ -862,7 +862,7 @@ public class MainActivity extends SoundsBaseActivity {
         // Item 1
         s = new SpannableString(appContext.getString(R.string.choose_language));
         // The int in StyledText is the id that the click target and the filter below match on.
-        d.add(new StyledText(2131230892, s));
+        d.add(new StyledText(2131230888, s));
 
         // Item 2: Remove ads
         s = new SpannableString(appContext.getString(R.string.remove_avertising));
@@ -874,12 +874,12 @@ public class MainActivity extends SoundsBaseActivity {
 
         // Item 4: Privacy Policy
         s = new SpannableString(appContext.getString(R.string.privacy_policy));
-        d.add(new StyledText(2131230888, s));
+        d.add(new StyledText(2131230893, s));
 
         // Item 5: Notifications (conditional)
         if (!PrefsHelper.canPostNotifications(appContext)) {
             s = new SpannableString(appContext.getString(R.string.enablePushNotifications));
-            d.add(new StyledText(2131230893, s));
+            d.add(new StyledText(2131230892, s));
         }
 
         // Item 6: Battery Checker (conditional)
@@ -901,11 +901,11 @@ public class MainActivity extends SoundsBaseActivity {
 
         // Item 8: Feedback
         s = new SpannableString(appContext.getString(R.string.feedback));
-        d.add(new StyledText(2131230895, s));
+        d.add(new StyledText(2131230891, s));
 
         // Item 9: Share
         s = new SpannableString(appContext.getString(R.string.share));
-        d.add(new StyledText(2131230891, s));
+        d.add(new StyledText(2131230895, s));
 
         // Item 10: Rate this
         s = new SpannableString(appContext.getString(R.string.ratethis));
