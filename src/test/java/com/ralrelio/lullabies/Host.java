@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,10 +35,12 @@ final class Host {
     /**
      * Every media source reads as a two-minute track, and animation frames come only as the clock
      * moves (Robolectric otherwise runs an endless animation to its end in one go, jumping the clock).
+     * The user has allowed "Alarms & reminders", so exact alarms may be set.
      */
     static void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120000, 0));
         ShadowChoreographer.setPaused(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
     /** Starts MainActivity as the launcher does and lets the start-up phases report. */

@@ -16,10 +16,14 @@ public class MaterialButton extends Button {
         super(context, attrs);
     }
 
+    /** Inside a toggle group, checking this button lets the group uncheck the others. */
     public void setChecked(boolean checked) {
         if (S != checked) {
             S = checked;
             refreshDrawableState();
+            if (checked && getParent() instanceof MaterialButtonToggleGroup) {
+                ((MaterialButtonToggleGroup) getParent()).f(getId(), true);
+            }
         }
     }
 

@@ -1,10 +1,15 @@
 // App click listener that R8 moved into a Material-named class: kind 7 closes the licences dialog, kind 8 sends the feedback dialog's text, kind 10 handles the reminder sheet.
 package com.google.android.material.datepicker;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.app.TimePickerDialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -108,6 +113,17 @@ public final class m_2 implements View.OnClickListener {
         editor.putInt("minute", dialog.minute);
         editor.putLong("oneShot", oneShot);
         editor.commit();
-        ReminderBroadcastReceiver.scheduleReminder(dialog.context);
+        Context context = dialog.context;
+        if (dialog.enableButton.S) {
+            // A one-time reminder that has passed left the receiver disabled; a reminder saved on
+            // needs it again.
+            context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, ReminderBroadcastReceiver.class),
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+            ReminderBroadcastReceiver.scheduleReminder(context);
+        } else {
+            // Off: the alarm scheduleReminder set (request code 0, to the receiver) goes.
+            PendingIntent alarm = PendingIntent.getBroadcast(context, 0, new Intent(context, ReminderBroadcastReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(alarm);
+        }
     }
 }
