@@ -23,6 +23,8 @@ public final class AudioPlayer {
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
     /** Runs once, after the next stopPlayback has released its voices. */
     public Runnable completionListener = null;
+    /** Whether the mix plays: play() sets it, pause() clears it. */
+    public boolean playing;
 
     public AudioPlayer(Context context) {
         this.context = context;
@@ -34,7 +36,7 @@ public final class AudioPlayer {
         }
     }
 
-    /** Adds a voice at its volume, not yet started (play() starts it if audible). */
+    /** Adds a voice at its volume; an audible one starts at once while the mix plays, else at play(). */
     public final void addEntry(DelegateHolder holder, int volume, int index, boolean audible) {
         PlaylistEntry entry = new PlaylistEntry(holder, volume, index, audible);
         synchronized (entries) {
@@ -44,9 +46,13 @@ public final class AudioPlayer {
             holder.attach();
         }
         apply(entry);
+        if (playing && audible && holder != null) {
+            holder.resume();
+        }
     }
 
     public final void play() {
+        playing = true;
         for (PlaylistEntry entry : snapshot()) {
             apply(entry);
             if (entry.holder != null) {
@@ -60,6 +66,7 @@ public final class AudioPlayer {
     }
 
     public final void pause() {
+        playing = false;
         for (PlaylistEntry entry : snapshot()) {
             if (entry.holder != null) {
                 entry.holder.pause();

@@ -239,7 +239,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     soundsBaseActivity.isNetworkConnected = networkConnection;
                 }
                 if (intent.getAction().equals("android.intent.action.HEADSET_PLUG")) {
-                    // Nothing in the app reacts to a headset being plugged in or out.
+                    soundsBaseActivity.onHeadsetPlugged();
                     return;
                 }
                 return;

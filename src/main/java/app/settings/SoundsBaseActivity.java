@@ -56,6 +56,12 @@ public abstract class SoundsBaseActivity extends AdActivity
 
     public boolean dialogShowing;
 
+    /** A headset came or went: the volume panel shows the device volume of the new output. */
+    public final void onHeadsetPlugged()
+    {
+        audioController.b(0, false, false);
+    }
+
     /**
      * When skipPurchasePrompt is set and forcePurchasePrompt is not, a page is unlocked without
      * the prompt.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.media.AudioManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ui.MediaSessionCallback;
 import audio.PlaylistEntry;
 import audio.StreamSource;
 
@@ -86,5 +88,27 @@ public class PlayLullabyTest {
         assertNotNull(shadowOf(main).getNextStartedActivity());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void behindHomeTheNextTrackPlaysAndAFocusPauseKeepsItSilent() throws Exception {
+        MainActivity main = Host.launch();
+        ActivityController<ImagesActivity> controller = Host.tapLullaby(main, Host.openList(main).getChildAt(1));
+        MusicService service = controller.get().musicService;
+        assertTrue(service.repeatEnabled); // auto-advance
+        controller.pause().stop(); // Home
+
+        Host.idle(125000); // the two-minute lullaby ends
+        assertEquals(2, service.currentIndex);
+        assertTrue(lullaby(service).player.isPlaying());
+
+        // A call takes the audio focus; a skip then prepares the next track, which waits for the focus.
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        new MediaSessionCallback(service).f();
+        Host.idle(2000);
+        assertEquals(3, service.currentIndex);
+        assertFalse(lullaby(service).player.isPlaying());
+        service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(lullaby(service).player.isPlaying());
     }
 }
