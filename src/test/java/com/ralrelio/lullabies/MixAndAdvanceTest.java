@@ -48,19 +48,25 @@ public class MixAndAdvanceTest {
     @Test
     public void autoAdvanceSkipsTracksThatCannotPlayAndWraps() {
         MusicService service = Robolectric.buildService(MusicService.class).create().get();
-        service.trackFlags.addAll(Arrays.asList(1, 0, 1, 1, 1, 1, 1, 1));
+        Integer[] flags = new Integer[40];
+        Arrays.fill(flags, 1);
+        flags[1] = 0;
+        service.trackFlags.addAll(Arrays.asList(flags));
         service.currentIndex = 0;
         assertTrue(service.playNext());
         assertEquals(2, service.currentIndex);
         assertTrue(service.movedForward);
 
-        service.currentIndex = 7;
+        // Tracks 24 to 39 are in sound modules that are not installed: after 23 comes 0.
+        service.currentIndex = 23;
         assertTrue(service.playNext());
         assertEquals(0, service.currentIndex);
 
         // With a single playable track there is nowhere to go.
+        Arrays.fill(flags, 0);
+        flags[3] = 1;
         service.trackFlags.clear();
-        service.trackFlags.addAll(Arrays.asList(0, 0, 0, 1, 0, 0, 0, 0));
+        service.trackFlags.addAll(Arrays.asList(flags));
         service.currentIndex = 3;
         assertFalse(service.playNext());
         assertEquals(3, service.currentIndex);

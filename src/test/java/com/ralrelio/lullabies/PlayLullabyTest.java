@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.media.AudioManager;
 import android.view.KeyEvent;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.MediaSessionCallback;
 import audio.PlaylistEntry;
@@ -37,7 +41,7 @@ public class PlayLullabyTest {
         MainActivity main = Host.launch();
         ViewGroup list = Host.openList(main);
 
-        assertEquals(8, main.imageListController.adapter.items.size());
+        assertEquals(40, main.imageListController.adapter.items.size());
         View row = list.getChildAt(1);
         assertEquals("Twinkle, Twinkle, Little Star", ((TextView) row.findViewById(R.id.text)).getText().toString());
         assertNotNull(((ImageView) row.findViewById(R.id.imageView)).getDrawable());
@@ -110,5 +114,29 @@ public class PlayLullabyTest {
         assertFalse(lullaby(service).player.isPlaying());
         service.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(lullaby(service).player.isPlaying());
+    }
+
+    @Test
+    public void aLockedModuleTrackAsksToUnlockThenTriesTheInstall() throws Exception {
+        MainActivity main = Host.launch();
+        RecyclerView list = (RecyclerView) Host.openList(main);
+        list.c0(24); // the first track of sound module 1
+        Host.idle(300);
+        View row = list.getChildAt(0);
+        assertEquals("Lullaby 25", ((TextView) row.findViewById(R.id.text)).getText().toString());
+        row.findViewById(R.id.overlay).performClick();
+        for (int frame = 0; frame < 20; frame++) {
+            Host.idle(100); // the lock animation, then the prompt
+        }
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.findViewById(R.id.sound_prompt_ok).performClick();
+        Host.idle(300);
+
+        // No ad fills, so the page is granted; the module then cannot be installed here.
+        TextView message = (TextView) main.snackbarHelper.bar;
+        assertEquals(main.getString(R.string.operationFailed) + " (-2)", message.getText().toString());
+        assertFalse(main.isTrackUnlocked(24));
+        assertFalse(main.adPrefs.paused);
     }
 }
