@@ -6,4 +6,9 @@ public final class f_2 {
     public static String m(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Linear interpolation: (a - b) * c + d. */
+    public static float g(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
 }

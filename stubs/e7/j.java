@@ -12,4 +12,8 @@ public final class j {
     public final j b(b7.c_2 priority) {
         return new j(priority);
     }
+
+    public final j withPriority(b7.c_2 priority) {
+        return b(priority);
+    }
 }

@@ -4,4 +4,8 @@ package j9;
 public final class h_2 {
     /** The task. */
     public final p_2 a = new p_2();
+
+    public boolean trySetResult(Object result) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-public class p_2 {
+public class p_2 implements tasks.PendingResult, app.tasks.BillingTask {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
@@ -54,6 +54,16 @@ public class p_2 {
         synchronized (lock) {
             return exception;
         }
+    }
+
+    @Override
+    public final boolean isSuccessful() {
+        return i();
+    }
+
+    @Override
+    public final Exception getException() {
+        return f();
     }
 
     /** getResult; a failed task throws j9.f_2 with the cause. */

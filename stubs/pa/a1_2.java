@@ -5,6 +5,9 @@ import java.util.AbstractList;
 
 public abstract class a1_2 extends AbstractList<Object> {
 
+    /** ImmutableList.of(). */
+    public static a1_2 I;
+
     @Override
     public d0_2 listIterator(int index) {
         return new d0_2(super.listIterator(index));

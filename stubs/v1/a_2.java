@@ -8,4 +8,9 @@ public final class a_2 {
     public static void f(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
+
+    /** Log.e with the throwable. */
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

@@ -6,4 +6,18 @@ import android.util.SparseArray;
 public final class l_2 {
 
     public final SparseArray<a_2> e = new SparseArray<>();
+    public Listeners listeners;
+
+    public a_2 currentEventTime() {
+        return null;
+    }
+
+    public void sendEvent(a_2 eventTime, int eventFlag, Object event) {
+    }
+
+    public static class Listeners {
+
+        public void release() {
+        }
+    }
 }

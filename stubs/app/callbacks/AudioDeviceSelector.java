@@ -16,6 +16,11 @@ public final class AudioDeviceSelector {
         this.capabilities = capabilities;
     }
 
+    /** onNewAudioCapabilities, as the routing listener calls it. */
+    public void applyDevice(AudioDeviceFactory capabilities) {
+        setDevice(capabilities);
+    }
+
     /** The GMA copy's onNewAudioCapabilities. */
     public void setRoute(Object route) {
         this.route = route;

@@ -8,4 +8,8 @@ public final class DragHelper {
     public void setDragState(int state) {
         this.dragState = state;
     }
+
+    public boolean continueSettling() {
+        return false;
+    }
 }

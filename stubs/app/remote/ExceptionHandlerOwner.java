@@ -6,6 +6,7 @@ import java.util.concurrent.Executors;
 
 public final class ExceptionHandlerOwner {
 
+    public Object core;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public void runTask(Runnable task) {

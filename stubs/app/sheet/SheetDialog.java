@@ -22,6 +22,9 @@ public class SheetDialog extends Dialog {
     public BottomSheetBehavior.BottomSheetCallback sheetCallback;
     public boolean edgeToEdgeEnabled;
     public BottomSheetBehavior behavior;
+    public app.sheets.EdgeToEdgeCallback edgeToEdgeCallback;
+    /** The sheet view the edge-to-edge callback pads (bottomSheet); this stand-in does not set it. */
+    public FrameLayout sheetView;
 
     private final Delegate delegate = new Delegate();
     private FrameLayout container;

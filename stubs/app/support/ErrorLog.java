@@ -10,4 +10,8 @@ public final class ErrorLog {
     public static void error(String message, Throwable t) {
         Log.e("Ads", message, t);
     }
+
+    public static void logError(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
 }

@@ -9,4 +9,8 @@ public final class Objects {
     public static <T> T requireNonNull(T object) {
         return java.util.Objects.requireNonNull(object);
     }
+
+    public static int hash(Object... values) {
+        return java.util.Objects.hash(values);
+    }
 }

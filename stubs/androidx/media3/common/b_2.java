@@ -2,4 +2,15 @@
 package androidx.media3.common;
 
 public final class b_2 {
+    public long s;
+
+    public b_2() {
+    }
+
+    public b_2(media.FormatBuilder builder) {
+    }
+
+    public media.FormatBuilder a() {
+        return null;
+    }
 }

@@ -23,6 +23,11 @@ public class RecyclerView extends ViewGroup {
 
     /** The item touch listeners (mOnItemTouchListeners). */
     public final ArrayList<z_2> T = new ArrayList<>();
+    /** The item animator (mItemAnimator); this list runs no item animations. */
+    public Object q0;
+    public g_2 P;
+    /** The recycler (mRecycler). */
+    public final Recycler G = new Recycler();
 
     private final ArrayList<a0_2> scrollListeners = new ArrayList<>();
     /** The holders on screen, in position order. */
@@ -589,6 +594,25 @@ public class RecyclerView extends ViewGroup {
         }
         if (scrollState == SCROLL_STATE_DRAGGING && interceptingListener != null) {
             setScrollState(SCROLL_STATE_IDLE);
+        }
+    }
+
+    public static o_2 J(View child) {
+        return null;
+    }
+
+    /** postAnimationRunner. */
+    public void T() {
+    }
+
+    /** addAnimatingView. */
+    public void f(o_2 holder) {
+    }
+
+    /** Stand-in for RecyclerView.Recycler. */
+    public static class Recycler {
+        /** unscrapView. */
+        public void m(o_2 holder) {
         }
     }
 

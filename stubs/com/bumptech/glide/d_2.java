@@ -6,6 +6,14 @@ import android.view.View;
 import android.view.Window;
 
 public final class d_2 {
+
+    public android.graphics.Typeface h(android.content.Context context, fonts.FontEntry[] fonts, int style) {
+        return null;
+    }
+    public static android.graphics.drawable.Drawable p(android.content.Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     /** setDecorFitsSystemWindows: false lets the content draw behind the system bars. */
     public static void s(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) {

@@ -63,7 +63,7 @@ import executorutil.ExecutorUtils;
 import fontprovider.ProviderQuery;
 
 import inject.CachedProvider;
-import inject.Provider;
+import app.inject.Provider;
 
 import j$.util.DesugarCollections;
 import j$.util.Objects;

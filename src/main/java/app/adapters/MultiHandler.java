@@ -25,14 +25,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ErrorLog;
+import app.support.ErrorLog;
 import app.animation.ItemAnimator;
-import app.api.ApiException;
+import app.api.StatusException;
 import app.appset.AppSetClient;
 import app.background.ShowDialogClick;
 import app.background.ViewPosition;
-import app.callbacks.CallbackHost;
-import app.callbacks.CallbackTask;
+import audio.AudioRenderer;
+import audio.EventRunnable;
 import app.combiners.Combiner;
 import app.context.ContextHolder;
 import app.delegates.DelegateCallback;
@@ -43,7 +43,7 @@ import app.fetchers.FetcherImpl;
 import app.fonts.SoundPurchaseClick;
 import app.inject.Provider;
 import app.inject.Providers;
-import app.insets.InsetsCompat;
+import p0.q1_2;
 import app.insets.MenuRecord;
 import app.listeners.EventListener;
 import app.loaders.AssetFetcher;
@@ -53,7 +53,7 @@ import app.loaders.LoaderCallback;
 import app.loaders.ResourceFetcher;
 import app.loaders.ResourceUtils;
 import app.loading.LoaderListener;
-import app.logging.LogUtil;
+import v1.a_2;
 import app.menu.MenuCallback;
 import app.menu.MenuHost;
 import app.menu.MenuItemImpl;
@@ -69,14 +69,14 @@ import app.remote.EventStorage;
 import app.remote.Logger;
 import app.remote.SessionHolder;
 import app.remote.TaskHost;
-import app.reporting.CrashController;
+import hb.CrashReporter;
 import app.reporting.FrameRunnable;
 import app.results.RawResult;
 import app.results.ResultWrapper;
 import app.scheduling.Scheduler;
 import app.settings.AppSettings;
 import app.sheets.EdgeToEdgeCallback;
-import app.sheets.SheetDialog;
+import app.sheet.SheetDialog;
 import app.splitinstall.ErrorXmlHolder;
 import app.splitinstall.SoundDismissListener;
 import app.state.StateListener;
@@ -269,8 +269,8 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 		// success, returns the original task unchanged.
 		if (!billingTask.isSuccessful() && !billingTask.canceled) {
 			Exception e = billingTask.getException();
-			if (e instanceof ApiException) {
-				switch (((ApiException) e).status.statusCode) {
+			if (e instanceof StatusException) {
+				switch (((StatusException) e).status.statusCode) {
 					case 15:
 						result = d5_2.n(new Exception("The operation to get app set ID timed out. Please try again later."));
 						break;
@@ -299,15 +299,15 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 			Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
 			return d5_2.o(null);
 		}
-		CrashController controller = (CrashController) delegate.G;
-		CrashController.ensureReady(controller);
+		CrashReporter controller = (CrashReporter) delegate.G;
+		CrashReporter.ensureReady(controller);
 		controller.reportSender.sendReports(null, controller.workers.executor);
 		controller.unsentReportsAvailable.trySetResult(null);
 		return d5_2.o(null);
 	}
 
 	@Override
-	public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+	public q1_2 onApplyWindowInsets(View view, q1_2 insets) {
 		SheetDialog sheetDialog = (SheetDialog) this.target;
 		EdgeToEdgeCallback previousCallback = sheetDialog.edgeToEdgeCallback;
 		// The previous callback is removed first, so repeated inset dispatches do not leave stale
@@ -456,13 +456,13 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 	}
 
 	public void onAudioSinkError(Exception e) {
-		LogUtil.error("MediaCodecAudioRenderer", "Audio sink error", e);
-		CallbackHost callbackHost = (CallbackHost) this.target;
+		a_2.error("MediaCodecAudioRenderer", "Audio sink error", e);
+		AudioRenderer callbackHost = (AudioRenderer) this.target;
 		r_2 delegate = callbackHost.eventDispatcher;
 		Handler handler = (Handler) delegate.F;
 		// The error is always logged but reaches listeners only when a handler is present.
 		if (handler != null) {
-			handler.post(new CallbackTask(delegate, e, 8));
+			handler.post(new EventRunnable(delegate, e, 8));
 		}
 	}
 

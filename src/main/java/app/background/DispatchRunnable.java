@@ -57,7 +57,7 @@ import compat.SerialRunner;
 
 import connection.ClientConnection;
 
-import drag.DragHelper;
+import app.drag.DragHelper;
 
 import emoji.FontLoader;
 
@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                AnalyticsCollector collector = (AnalyticsCollector) payload;
+                l_2 collector = (l_2) payload;
                 collector.sendEvent(collector.currentEventTime(), 1028, new StateConsumer(22));
                 collector.listeners.release();
                 break;

@@ -69,7 +69,7 @@ public final class ListenerAdapter implements ListenerEvent, FramePredicate, Pro
             case 14:
             case 15:
             case 16:
-                ((AnalyticsEventListener) player).getClass();
+                ((b_2) player).getClass();
                 break;
             case 20: {
                 TrackCallback callback = (TrackCallback) player;

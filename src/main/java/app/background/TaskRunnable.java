@@ -20,8 +20,8 @@ import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import ac.Listener;
 import ac.ValueProvider;
 
-import b2.AudioDeviceFactory;
-import b2.AudioDeviceSelector;
+import app.callbacks.AudioDeviceFactory;
+import app.callbacks.AudioDeviceSelector;
 import b2.AudioOutputHolder;
 import b2.AudioRoutingHandler;
 
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.sv1;
 import e.ImageItem;
 
 import g2.MediaItemListener;
-import g2.MediaPeriodId;
+import media.MediaPeriodId;
 
 import app.remote.RemoteHelper;
 
@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                     // repeated callbacks for the same device do nothing.
                     if (audioDeviceSelector != null && !audioDeviceInfo.equals((AudioDeviceInfo) audioDeviceSelector.device)) {
                         audioDeviceSelector.device = audioDeviceInfo;
-                        audioDeviceSelector.applyDevice(AudioDeviceFactory.create((Context) audioDeviceSelector.context, (s1.AudioConfig) audioDeviceSelector.config, audioDeviceInfo));
+                        audioDeviceSelector.applyDevice(AudioDeviceFactory.create((Context) audioDeviceSelector.context, (media.AudioConfig) audioDeviceSelector.config, audioDeviceInfo));
                     }
                     return;
                 }
@@ -242,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                 fontCallbackHolder.notifyFontLoaded((Typeface) th);
                 return;
             case 17:
-                v1.Consumer consumer = (v1.Consumer) obj;
+                v1.f_2 consumer = (v1.f_2) obj;
                 consumer.accept(th);
                 return;
             case 18:
@@ -365,7 +365,7 @@ public final class TaskRunnable implements Runnable {
                     // The upload runs at HIGHEST priority with attempt number 1. Failures are
                     // swallowed so the latch is always counted down and waiters never block
                     // forever.
-                    e7.TransportTarget target = ((e7.TransportTarget) holder.target).withPriority(b7.TaskPriority.HIGHEST);
+                    e7.j target = ((e7.j) holder.target).withPriority(b7.c_2.HIGHEST);
                     e7.TransportScheduler.getInstance().uploader.upload(target, 1);
                 } catch (Exception exception) {
                 }

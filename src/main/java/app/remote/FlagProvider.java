@@ -45,7 +45,7 @@ import extractor.InputSource;
 import extractor.SeekIndex;
 import extractor.UnseekableIndex;
 import imagedecode.DecodeListener;
-import imagepool.BitmapStore;
+import bitmappool.BitmapPool;
 import seeking.StreamSeeker;
 import state.StateViewModel;
 import tasks.PendingResult;
@@ -236,7 +236,7 @@ public class FlagProvider implements FlagSource, t0_2, TaskContinuation, DecodeL
     }
 
     @Override
-    public void onImageLoaded(Bitmap bitmap, BitmapStore store) {
+    public void onImageLoaded(Bitmap bitmap, BitmapPool store) {
     }
 
     /**

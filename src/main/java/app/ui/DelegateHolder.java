@@ -28,6 +28,11 @@ public final class DelegateHolder {
     public boolean released;
     /** Voice: the controller of a looping sound (the lullaby's is its StreamSource's). */
     public PlaybackController loopController;
+    /** Read only by the library code merged into app.adapters.MultiHandler. */
+    public Object first;
+    public Object second;
+    /** dynamicanimation's frame-callback provider role (DispatchRunnable kind 4): its Choreographer. */
+    public Object delegate;
 
     /** The track order: every track of R.array.titles, in resource order. */
     public DelegateHolder(Context context) {
@@ -44,6 +49,29 @@ public final class DelegateHolder {
     /** SplitInstallRequest(builder): takes the module names the builder (r_2 kind 11) collected. */
     public DelegateHolder(Object builder) {
         items.addAll((ArrayList) ((android.support.v4.media.session.r_2) builder).G);
+    }
+
+    /** androidx.core's GradientColorInflater.ColorStops role (MultiTypeHolder): the gradient colors and their offsets. */
+    public int[] colors;
+    public float[] offsets;
+
+    public DelegateHolder(ArrayList colorList, ArrayList offsetList) {
+        colors = new int[colorList.size()];
+        offsets = new float[offsetList.size()];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = (Integer) colorList.get(i);
+            offsets[i] = (Float) offsetList.get(i);
+        }
+    }
+
+    public DelegateHolder(int startColor, int endColor) {
+        colors = new int[]{startColor, endColor};
+        offsets = new float[]{0f, 1f};
+    }
+
+    public DelegateHolder(int startColor, int centerColor, int endColor) {
+        colors = new int[]{startColor, centerColor, endColor};
+        offsets = new float[]{0f, 0.5f, 1f};
     }
 
     // Track order

@@ -17,9 +17,21 @@ public final class PlaybackController {
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** The player that fades this voice out; set by AudioPlayer.stopPlayback. */
     public AudioPlayer host;
+    /** The library player behind this voice, if any (PlaybackUpdater, InterpolationRunnable). */
+    public z1.v_2 player;
+    /** Its playback state; 3 is ready. */
+    public int state;
 
     public PlaybackController(StreamSource transport, VolumeControl volume) {
         this.transport = transport;
         this.volume = volume;
+    }
+
+    /** Releases the library player, if one is still held. */
+    public void release() {
+        if (player != null) {
+            player.R();
+            player = null;
+        }
     }
 }

@@ -59,8 +59,8 @@ import app.adapters.MultiHandler;
 import jsonpath.Absent;
 
 import media.ParsableByteArray;
-import media.TimestampAdjuster;
-import media.Util;
+import v1.TimestampAdjuster;
+import v1.Util;
 
 import pool.Pools;
 
@@ -651,7 +651,7 @@ public final class MultiTypeHolder implements TimestampSeeker {
         } finally {
             // Recycled in finally so an exception while applying the drawable or tint still
             // releases it.
-            taggedWrapper.recycle();
+            taggedWrapper.recycle2();
         }
     }
 

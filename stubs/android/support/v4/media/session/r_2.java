@@ -3,6 +3,7 @@ package android.support.v4.media.session;
 
 import android.content.Context;
 import android.media.session.MediaSession;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.android.billingclient.api.BillingClientStateListener;
@@ -36,6 +37,15 @@ public final class r_2 implements BillingClientStateListener {
     public r_2(int kind) {
         this.kind = kind;
         this.G = new ArrayList();
+    }
+
+    public r_2(EditText editText) {
+        this.kind = 0;
+        this.F = editText;
+    }
+
+    public r_2(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     /** Listener kinds: 29 = billing state for (BillingManager, Runnable), 27 = native ad for (AdActivity, container). */

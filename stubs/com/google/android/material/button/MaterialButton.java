@@ -27,6 +27,9 @@ public class MaterialButton extends Button {
         }
     }
 
+    public static void a(MaterialButton button) {
+    }
+
     @Override
     public boolean performClick() {
         if (isEnabled() && getParent() instanceof MaterialButtonToggleGroup) {

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
+    public com.google.android.gms.internal.ads.cn F;
 
     public NativeAdView(Context context) {
         super(context);

@@ -15,8 +15,11 @@ public final class pv1 {
     public final MediaCodec a;
     public final HandlerThread b;
     public final SessionController c;
-    public final CodecListener d;
-    public boolean e;
+    /** The loudness listener (a CodecListener), or null. */
+    public final Object d;
+    /** Not set by this stand-in. */
+    public Object e;
+    public boolean started;
 
     public pv1(MediaCodec codec, HandlerThread callbackThread, SessionController enqueuer, CodecListener loudness) {
         this.a = codec;
@@ -32,17 +35,17 @@ public final class pv1 {
         adapter.c.start();
         adapter.a.start();
         if (adapter.d != null) {
-            adapter.d.addMediaCodec(adapter.a);
+            ((CodecListener) adapter.d).addMediaCodec(adapter.a);
         }
-        adapter.e = true;
+        adapter.started = true;
     }
 
     /** release */
     public void c() {
-        if (e) {
+        if (started) {
             c.shutdown();
             if (d != null) {
-                d.removeMediaCodec(a);
+                ((CodecListener) d).removeMediaCodec(a);
             }
         }
         a.release();

@@ -21,10 +21,29 @@ public final class d5_2 {
         return task;
     }
 
+    public static void j(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
+
+    public static String F(String text) {
+        return text == null ? null : text.toUpperCase(java.util.Locale.US);
+    }
+
+    /** A task already failed with the exception. */
+    public static j9.p_2 n(Exception exception) {
+        j9.p_2 task = new j9.p_2();
+        task.m(exception);
+        return task;
+    }
+
     /** A task already completed with the result. */
     public static j9.p_2 o(Object result) {
         j9.p_2 task = new j9.p_2();
         task.n(result);
         return task;
+    }
+
+    public static Class r(typeinfo.ClassRef type) {
+        return null;
     }
 }

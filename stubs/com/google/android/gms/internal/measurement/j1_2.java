@@ -3,13 +3,17 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.RemoteException;
 
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class j1_2 {
 
     public final SharedPreferences store;
+    public final ArrayList c = new ArrayList();
+    public Dispatcher f;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Measurement");
         thread.setDaemon(true);
@@ -22,5 +26,13 @@ public final class j1_2 {
 
     public final void c(x0_2 call) {
         executor.execute(call);
+    }
+
+    public final void c(u0_2 call) {
+        executor.execute(call);
+    }
+
+    public interface Dispatcher {
+        void registerOnMeasurementEventListener(g1_2 listener) throws RemoteException;
     }
 }

@@ -5,10 +5,16 @@ import app.remote.ConfigKeys;
 
 public final class o8_2 {
 
+    public static final o8_2 F = new o8_2();
+
     private o8_2() {
     }
 
     public static boolean a() {
         return ConfigKeys.TRIGGERS_RECEIVER.defaultValue;
+    }
+
+    public Object get() {
+        return null;
     }
 }

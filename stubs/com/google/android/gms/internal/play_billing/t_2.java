@@ -11,4 +11,14 @@ public final class t_2 {
     public static void i(String tag, String message, Throwable cause) {
         Log.w(tag, message, cause);
     }
+
+    /** Logs a warning. */
+    public static void h(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** The billing result carried by an intent. */
+    public static x5.e_2 e(android.content.Intent intent, String tag) {
+        return null;
+    }
 }

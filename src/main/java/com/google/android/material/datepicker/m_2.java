@@ -25,6 +25,7 @@ import app.settings.PrefsHelper;
 import app.ui.AdActivity;
 import app.ui.AlarmDialog;
 import app.ui.SearchDialog;
+import app.webview.compat.ProviderAdapter;
 
 public final class m_2 implements View.OnClickListener {
 
@@ -67,11 +68,8 @@ public final class m_2 implements View.OnClickListener {
             dialog.expandSheet(View.GONE);
         } else if (id == R.id.time_label) {
             Context context = dialog.getContext();
-            new TimePickerDialog(context, (picker, hour, minute) -> {
-                dialog.hour = hour;
-                dialog.minute = minute;
-                dialog.timeLabel.setText(String.format("%02d:%02d", hour, minute));
-            }, dialog.hour, dialog.minute, DateFormat.is24HourFormat(context)).show();
+            new TimePickerDialog(context, (picker, hour, minute) -> new ProviderAdapter(dialog).showTime(hour, minute),
+                    dialog.hour, dialog.minute, DateFormat.is24HourFormat(context)).show();
         } else if (id == R.id.bitmap_image) {
             save(dialog);
             dialog.dismiss();

@@ -241,6 +241,18 @@ public final class ff0 implements SeekBar.OnSeekBarChangeListener, View.OnClickL
         refreshSystemRow();
     }
 
+    /** ListenerSet.sendEvent of GMA's bundled ExoPlayer, whose R8 name this class shares; unused by the app. */
+    public final void k(int eventFlag, Object event) {
+    }
+
+    /** ListenerSet.queueEvent of GMA's bundled ExoPlayer; unused by the app. */
+    public final void v(int eventFlag, Object event) {
+    }
+
+    /** ListenerSet.flushEvents of GMA's bundled ExoPlayer; unused by the app. */
+    public final void w() {
+    }
+
     /** The panel in c's current layout (it is inflated from volume_control_stub), or null. */
     private View panel() {
         e = c != null ? c.findViewById(R.id.volume_control_box) : null;

@@ -1,0 +1,5 @@
+// Stand-in for Glide's BitmapPool: only a type the merged library code hands on.
+package bitmappool;
+
+public interface BitmapPool {
+}

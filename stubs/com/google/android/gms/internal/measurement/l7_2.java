@@ -1,0 +1,5 @@
+// Stand-in for a GA4 flag group interface (R8 name measurement.l7_2): only a type.
+package com.google.android.gms.internal.measurement;
+
+public interface l7_2 {
+}

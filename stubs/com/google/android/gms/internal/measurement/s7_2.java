@@ -1,0 +1,8 @@
+// Stand-in for a GA4 flag group (R8 name measurement.s7_2): its flags, each giving its default value.
+package com.google.android.gms.internal.measurement;
+
+public final class s7_2 {
+
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
+    public static final PhenotypeFlag b = new PhenotypeFlag(Boolean.FALSE);
+}

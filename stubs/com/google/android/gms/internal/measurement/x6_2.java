@@ -1,0 +1,7 @@
+// Stand-in for a GA4 flag group (R8 name measurement.x6_2): its flags, each giving its default value.
+package com.google.android.gms.internal.measurement;
+
+public final class x6_2 {
+
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options: only a type the merged library code hands on.
+package decoding;
+
+public class DecodeOptions {
+}

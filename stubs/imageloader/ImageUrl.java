@@ -1,0 +1,5 @@
+// Stand-in for Glide's GlideUrl: only a type.
+package imageloader;
+
+public class ImageUrl {
+}

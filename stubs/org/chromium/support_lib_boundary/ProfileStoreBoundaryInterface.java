@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's boundary interface ProfileStoreBoundaryInterface: only its type is used.
+package org.chromium.support_lib_boundary;
+
+public interface ProfileStoreBoundaryInterface {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx's Pools.Pool: only the members the merged library code implements.
+package pools;
+
+public interface Pool {
+    Object acquire();
+
+    boolean releaseInstance(Object instance);
+}
