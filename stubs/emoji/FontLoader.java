@@ -10,7 +10,7 @@ public class FontLoader {
     public Context context;
     public fontprovider.FontProviderHelper fontHelper;
 
-    public fonts.FontEntry retrieveFontInfo() {
+    public fontprovider.FontEntry retrieveFontInfo() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 
 public final class d_2 {
 
-    public android.graphics.Typeface h(android.content.Context context, fonts.FontEntry[] fonts, int style) {
+    public android.graphics.Typeface h(android.content.Context context, fontprovider.FontEntry[] fonts, int style) {
         return null;
     }
     public static android.graphics.drawable.Drawable p(android.content.Context context, int resId) {

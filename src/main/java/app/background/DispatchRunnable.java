@@ -68,7 +68,7 @@ import errors.ErrorHelper;
 
 import fontprovider.FontProviderHelper;
 
-import fonts.FontEntry;
+import fontprovider.FontEntry;
 
 import app.ui.DelegateHolder;
 

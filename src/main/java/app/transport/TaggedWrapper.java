@@ -514,10 +514,10 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
             }
             Context context = (Context) this.first;
             TypedValue value = (TypedValue) this.third;
-            ThreadLocal valueCache = fonts.FontResources.VALUE_CACHE;
+            ThreadLocal valueCache = resources.FontResources.VALUE_CACHE;
             // A restricted context never loads fonts and gets null.
             if (!context.isRestricted()) {
-                return fonts.FontResources.loadFont(context, resourceId, value, style, callback, true, false);
+                return resources.FontResources.loadFont(context, resourceId, value, style, callback, true, false);
             }
         }
         return null;

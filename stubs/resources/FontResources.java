@@ -1,5 +1,5 @@
-// Stand-in for androidx ResourcesCompat's font loading: only the members the merged library code uses.
-package fonts;
+// Stand-in for androidx ResourcesCompat's font loading (R8 name fonts.FontResources; a package named fonts would hide Robolectric's fonts directory on the classpath): only the members the merged library code uses.
+package resources;
 
 import android.content.Context;
 import android.graphics.Typeface;
