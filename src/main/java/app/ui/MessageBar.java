@@ -23,15 +23,7 @@ public final class MessageBar {
      * message still showing is replaced.
      */
     public final void show(View view, String message, int duration, int gravity) {
-        FrameLayout parent = null;
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v instanceof FrameLayout) {
-                parent = (FrameLayout) v;
-                if (v.getId() == android.R.id.content) {
-                    break;
-                }
-            }
-        }
+        FrameLayout parent = frameOf(view);
         if (parent == null) {
             return;
         }
@@ -49,12 +41,25 @@ public final class MessageBar {
                 gravity == Gravity.TOP ? Gravity.TOP : Gravity.BOTTOM);
         parent.addView(text, params);
         bar = text;
-        FrameLayout frame = parent;
         text.postDelayed(() -> {
             if (bar == text) {
-                frame.removeView(text);
+                parent.removeView(text);
                 bar = null;
             }
         }, Math.max(1, duration) * 1000L);
+    }
+
+    /** The content view above the view, else the outermost frame above it, or null. */
+    private static FrameLayout frameOf(View view) {
+        FrameLayout frame = null;
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof FrameLayout) {
+                frame = (FrameLayout) v;
+                if (v.getId() == android.R.id.content) {
+                    break;
+                }
+            }
+        }
+        return frame;
     }
 }
