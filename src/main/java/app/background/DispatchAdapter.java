@@ -298,12 +298,11 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
                         clock.getClass();
                         connectionHandler.n(new Date(System.currentTimeMillis()));
                     }
-                    // If no status arrived, responseCode is null here, but then connectionFailed
-                    // is true unless e is set, so the unboxing below is reached only with a status
-                    // or with e set.
-                    if (connectionFailed || responseCode.intValue() == 200) {
+                    // If no status arrived, responseCode is null here, and connectionFailed is
+                    // true unless e is set; with e set and no status, neither branch runs.
+                    if (connectionFailed || (responseCode != null && responseCode.intValue() == 200)) {
                         connectionHandler.i();
-                    } else {
+                    } else if (responseCode != null) {
                         String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // A 403 replaces the generic message with the text read from the error
                         // stream.

@@ -301,10 +301,7 @@ public final class DispatchRunnable implements Runnable {
                                             (EndListener) endListeners.get(i1);
                                     float currentValue = currentAnimation.value;
                                     onAnimationEndListener.getClass();
-                                    if (currentValue < 1.0F) {
-                                        throw null;
-                                    }
-                                    throw null;
+                                    onAnimationEndListener.onAnimationEnd(currentAnimation, false, currentValue, currentAnimation.velocity);
                                 }
                             }
                             // End listeners can also be nulled while the list is walked, so nulls

@@ -242,6 +242,7 @@ public final class DialogClickListener
                         }
                         catch (Exception ex)
                         {
+                            activity.showSnackbar(1, activity.getString(R.string.error));
                             break;
                         }
                         final WebView webView = (WebView) view.findViewById(R.id.webview4);

@@ -961,7 +961,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
                 for (android.support.v4.media.session.r_2 node = (android.support.v4.media.session.r_2) ((android.support.v4.media.session.r_2) this.second).G; node != null; node = (android.support.v4.media.session.r_2) node.G) {
                     Object value = node.F;
                     sb.append(separator);
-                    if (value != null && Value.class.isArray()) {
+                    if (value != null && value.getClass().isArray()) {
                         String deepString = Arrays.deepToString(new Object[]{value});
                         sb.append((CharSequence) deepString, 1, deepString.length() - 1);
                     } else {

@@ -1,4 +1,4 @@
-// The app's reflection wrapper over AudioManager.registerRemoteControlClient (from the Android SDK RandomMusicPlayer sample).
+// The app's reflection wrapper over AudioManager.register/unregisterRemoteControlClient (from the Android SDK RandomMusicPlayer sample).
 package app.ui;
 
 import android.media.AudioManager;
@@ -11,11 +11,15 @@ public final class RemoteControlHelper {
     public static boolean available;
     /** AudioManager.registerRemoteControlClient(RemoteControlClient). */
     public static Method registerMethod;
+    /** AudioManager.unregisterRemoteControlClient(RemoteControlClient). */
+    public static Method unregisterMethod;
 
     static {
         try {
             if (RemoteControlClientCompat.clientClass != null) {
                 registerMethod = AudioManager.class.getMethod("registerRemoteControlClient",
+                        RemoteControlClientCompat.clientClass);
+                unregisterMethod = AudioManager.class.getMethod("unregisterRemoteControlClient",
                         RemoteControlClientCompat.clientClass);
                 available = true;
             }

@@ -158,8 +158,8 @@ public class ImagesActivity extends SoundsBaseActivity {
     /**
      * Returns the element after (or before) the first occurrence of currentValue, wrapping from
      * the last element to the first and the other way; for example, in [4, 7, 2] the neighbour
-     * after 2 is 4 and the one before 4 is 2. Returns 0 when the value is absent, which callers
-     * cannot tell apart from a real track 0.
+     * after 2 is 4 and the one before 4 is 2. An absent value gives the first element, and an empty
+     * list gives 0.
      */
     public static int cyclicNeighbor(ArrayList<Integer> list, boolean isNext, int currentValue) {
         ListIterator<Integer> iter = list.listIterator();
@@ -176,7 +176,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                 }
             }
         }
-        return 0;
+        return list.isEmpty() ? 0 : list.get(0);
     }
 
     @Override
@@ -750,8 +750,9 @@ public class ImagesActivity extends SoundsBaseActivity {
             Collections.shuffle(shuffledIndices);
             shuffledIndices.addAll(disabledTracks);
             disabledTracks.clear();
+            // With no playable track the list is empty, and the loop below closes the screen.
             if (position == -1) {
-                position = (int) (shuffledIndices.get(0x0));
+                position = shuffledIndices.isEmpty() ? playlist.trackAt(0) : (int) (shuffledIndices.get(0x0));
             }
         } else {
             if (position == -1) {
@@ -759,8 +760,14 @@ public class ImagesActivity extends SoundsBaseActivity {
             }
         }
 
-        // Advances until a playable track is found. This loops forever if no track is playable.
+        // Advances until a playable track is found. With none (every favourite removed before the
+        // screen was recreated), the whole list has been tried and the screen closes.
+        int tried = 0;
         while (!isTrackPlayable(position)) {
+            if (tried++ == titles.size()) {
+                finish();
+                return;
+            }
             if (shuffle) {
                 position = cyclicNeighbor(shuffledIndices, true, position);
             } else {
@@ -797,6 +804,15 @@ public class ImagesActivity extends SoundsBaseActivity {
         }
         gradientDrawable = null;
         super.onDestroy();
+        // A screen left while paused is still bound (onPause keeps it), so it lets go here.
+        unbindPlayback();
+        if (remoteControlHelper != null && RemoteControlHelper.unregisterMethod != null) {
+            try {
+                RemoteControlHelper.unregisterMethod.invoke(audioManager, remoteControlHelper.client);
+            } catch (Exception e) {
+                Log.e("RemoteControlHelper", e.getMessage(), e);
+            }
+        }
 
         if (serviceIntent != null) {
             stopService(serviceIntent);

@@ -51,6 +51,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -980,7 +981,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         ((Bundle) metadataBuilder.bundle).putCharSequence("android.media.metadata.TITLE", title);
 
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(new ServiceTask(5, (Object) this, (Object) handler));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new ServiceTask(5, (Object) this, (Object) handler));
+        // The thread ends once the task has run.
+        executor.shutdown();
     }
 
     /**

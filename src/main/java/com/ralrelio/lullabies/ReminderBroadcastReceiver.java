@@ -210,18 +210,19 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                             nextDay = 0;
                         }
                     }
+                    // diff counts calendar days, so the set time is kept across a daylight-saving change.
                     int diff = 0;
                     if (nextDay == currentDay) {
                         // only the current day is enabled, so add 7 days
-                        diff = (60 * 60 * 24 * 7 * 1000);
+                        diff = 7;
                     } else if (nextDay > currentDay) {
-                        diff = (nextDay - currentDay) * (60 * 60 * 24 * 1000);
+                        diff = nextDay - currentDay;
                     } else {
                         // For the example above, (7 - 6) + 2 = 3 days, moving the time from Friday
                         // to Monday.
-                        diff = ((Calendar.SATURDAY - currentDay) + nextDay) * (60 * 60 * 24 * 1000);
+                        diff = (Calendar.SATURDAY - currentDay) + nextDay;
                     }
-                    calendar.setTimeInMillis(calendar.getTimeInMillis() + diff);
+                    calendar.add(Calendar.DAY_OF_MONTH, diff);
                 }
             } else {
                 // just once so just return the time
@@ -246,8 +247,10 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
             // The intent always has the same request code and target, so each call replaces the
             // previously set alarm.
             PendingIntent shareIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            // A tap on the upcoming alarm in the system UI opens the app, not the reminder itself.
+            PendingIntent showIntent = PendingIntent.getActivity(context, 1, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
-            AlarmManager.AlarmClockInfo info = new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), shareIntent);
+            AlarmManager.AlarmClockInfo info = new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), showIntent);
             // setAlarmClock fires at the exact time, even in idle mode, and shows the time to the
             // user as an upcoming alarm.
             alarmManager.setAlarmClock(info, shareIntent);

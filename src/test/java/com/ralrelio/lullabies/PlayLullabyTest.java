@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
+import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +21,21 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import app.ui.MediaSessionCallback;
 import audio.PlaylistEntry;
 import audio.StreamSource;
+import favorites.FavoritesStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayLullabyTest {
@@ -138,5 +146,32 @@ public class PlayLullabyTest {
         assertEquals(main.getString(R.string.operationFailed) + " (-2)", message.getText().toString());
         assertFalse(main.isTrackUnlocked(24));
         assertFalse(main.adPrefs.paused);
+    }
+
+    @Test
+    public void aRecreatedFavouritesPlayerGoesOnWithTheFavouritesLeftOrCloses() throws Exception {
+        FavoritesStore.saveFavorites(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(1, 3)));
+        MainActivity main = Host.launch();
+        main.findViewById(R.id.rnd).performClick();
+        Host.idle(1000);
+        main.findViewById(R.id.fav).performClick();
+        Host.idle(1100);
+        Intent favourites = shadowOf(main).getNextStartedActivity();
+        ActivityController<ImagesActivity> controller = Robolectric.buildActivity(ImagesActivity.class, favourites).setup();
+        int first = controller.get().position;
+
+        // The user un-likes the lullaby that plays; the screen is later recreated on it.
+        controller.get().findViewById(R.id.favoriteButton).performClick();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        ImagesActivity recreated = Robolectric.buildActivity(ImagesActivity.class, favourites).create(saved).get();
+        assertEquals(4 - first, recreated.position);
+
+        // With no favourite left there is nothing to play.
+        recreated.findViewById(R.id.favoriteButton).performClick();
+        recreated.onSaveInstanceState(saved);
+        ActivityController<ImagesActivity> closing = Robolectric.buildActivity(ImagesActivity.class, favourites).create(saved);
+        assertTrue(closing.get().isFinishing());
+        closing.destroy();
     }
 }
