@@ -806,7 +806,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         super.onDestroy();
         // A screen left while paused is still bound (onPause keeps it), so it lets go here.
         unbindPlayback();
-        if (remoteControlHelper != null && RemoteControlHelper.unregisterMethod != null) {
+        if (remoteControlHelper != null && RemoteControlHelper.available) {
             try {
                 RemoteControlHelper.unregisterMethod.invoke(audioManager, remoteControlHelper.client);
             } catch (Exception e) {
