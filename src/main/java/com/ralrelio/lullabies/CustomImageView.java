@@ -46,10 +46,10 @@ public class CustomImageView extends AppCompatImageView {
             // A drawable with no intrinsic size reports -1 here, which gives a negative or
             // meaningless scale.
             float drawableWidth = drawable.getIntrinsicWidth();
-            float drawableOriginalHeight = drawable.getIntrinsicHeight();
+            float drawableHeight = drawable.getIntrinsicHeight();
 
             //scale factor
-            float scaleFactor = Math.max(viewWidth / drawableWidth, viewHeight / drawableOriginalHeight);
+            float scaleFactor = Math.max(viewWidth / drawableWidth, viewHeight / drawableHeight);
 
             // update the matrix
             Matrix matrix = getImageMatrix();
@@ -62,7 +62,7 @@ public class CustomImageView extends AppCompatImageView {
             float deltaX = (viewWidth - (drawableWidth*scaleFactor)) / 2;
             // Continuing the example, the scaled image is 1920 wide, so deltaX = (1080 - 1920) / 2
             // = -420, and deltaY = 1920 - 1920 = 0, which keeps the bottom edge flush.
-            float deltaY = viewHeight - (drawableOriginalHeight*scaleFactor);
+            float deltaY = viewHeight - (drawableHeight*scaleFactor);
             matrix.postTranslate(deltaX, deltaY);
 
             setImageMatrix(matrix);

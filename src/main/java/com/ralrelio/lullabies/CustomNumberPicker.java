@@ -44,7 +44,7 @@ public class CustomNumberPicker extends NumberPicker {
     @Override
     public final void addView(View child, ViewGroup.LayoutParams params) {
         super.addView(child, params);
-        typeface = FontCompat.getFont(getContext(), R.font.roboto_medium);;
+        typeface = FontCompat.getFont(getContext(), R.font.roboto_medium);
         updateView(child);
     }
 

@@ -87,7 +87,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.ListIterator;
 
 import listeners.AnimationEndListener;
@@ -143,8 +142,8 @@ public class ImagesActivity extends SoundsBaseActivity {
     public AudioManager audioManager;
     public RemoteControlClientCompat remoteControlHelper;
     public boolean slideshowEnabled = false;
-    public static final int ZERO_VALUE = 0b0;
-    public int timer = 0b0;
+    public static final int ZERO_VALUE = 0;
+    public int timer = 0;
 
     public MusicService musicService;
     public Intent serviceIntent;
@@ -239,7 +238,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
             IntentFilter intentFilter = new IntentFilter("com.ralrelio.lullabies.broadcast");
             // receiverRegistered records the registration so unbindPlayback only unregisters once.
-            ReceiverRegistrar.register(this, playbackReceiver, intentFilter, 4);
+            ReceiverRegistrar.register(this, playbackReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             receiverRegistered = true;
             return true;
         }
@@ -283,12 +282,12 @@ public class ImagesActivity extends SoundsBaseActivity {
         lottieAnimationView.a();
         lottieAnimationView.f(0, 0);
 
-        widgets.StringUtils.setPairVisibility(this, R.id.timerGroup, 4, R.id.playPause, 4);
-        widgets.StringUtils.setPairVisibility(this, R.id.slideshowButton, 4, R.id.shareButton, 4);
-        widgets.StringUtils.setPairVisibility(this, R.id.favoriteButton, 4, R.id.seekBar, 4);
-        widgets.StringUtils.setPairVisibility(this, R.id.elapsedTime, 4, R.id.durationTime, 4);
-        widgets.StringUtils.setPairVisibility(this, R.id.timerButton, 4, R.id.showLyrics, 4);
-        widgets.StringUtils.setPairVisibility(this, R.id.lyricsGroup, 4, R.id.nextTrack, 0);
+        widgets.StringUtils.setPairVisibility(this, R.id.timerGroup, View.INVISIBLE, R.id.playPause, View.INVISIBLE);
+        widgets.StringUtils.setPairVisibility(this, R.id.slideshowButton, View.INVISIBLE, R.id.shareButton, View.INVISIBLE);
+        widgets.StringUtils.setPairVisibility(this, R.id.favoriteButton, View.INVISIBLE, R.id.seekBar, View.INVISIBLE);
+        widgets.StringUtils.setPairVisibility(this, R.id.elapsedTime, View.INVISIBLE, R.id.durationTime, View.INVISIBLE);
+        widgets.StringUtils.setPairVisibility(this, R.id.timerButton, View.INVISIBLE, R.id.showLyrics, View.INVISIBLE);
+        widgets.StringUtils.setPairVisibility(this, R.id.lyricsGroup, View.INVISIBLE, R.id.nextTrack, View.VISIBLE);
 
         View prevTrack = findViewById(R.id.prevTrack);
         prevTrack.setVisibility(View.VISIBLE);
@@ -370,10 +369,10 @@ public class ImagesActivity extends SoundsBaseActivity {
         Bundle bundle = new Bundle();
         ff0 controller = audioController;
         if (controller != null) {
-            PlayerList playlistHolder = (PlayerList) controller.g;
+            PlayerList playlistHolder = controller.g;
             int count = 0;
             if (playlistHolder != null) {
-                count = ((ArrayList<?>) playlistHolder.items).size();
+                count = playlistHolder.items.size();
             }
             // The player volume is only reported when the controller has at least one track
             // queued.
@@ -411,7 +410,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                 imageItems.add(new ImageItem(resId, trackIndex));
             }
         } else {
-            for (int i = 0; i < ((ArrayList<?>) playlist.items).size(); i++) {
+            for (int i = 0; i < playlist.items.size(); i++) {
                 int realIndex = playlist.trackAt(i);
                 if (isTrackPlayable(realIndex)) {
                     int resId = PrefsHelper.getResourceId(drawableNames.get(realIndex), "drawable", getPackageName());
@@ -425,8 +424,8 @@ public class ImagesActivity extends SoundsBaseActivity {
         asyncLoader.E = false;
         asyncLoader.F = this;
         // Gives the image cache one eighth of the heap limit, measured in KiB.
-        int memClass = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
-        asyncLoader.G = new MemoryCache(memClass, 1);
+        int cacheSizeKiB = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
+        asyncLoader.G = new MemoryCache(cacheSizeKiB, 1);
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
@@ -510,7 +509,7 @@ public class ImagesActivity extends SoundsBaseActivity {
      */
     public final boolean isTrackPlayable(int trackIndex) {
         return PrefsHelper.getResourceId(drawableNames.get(trackIndex), "drawable", getPackageName()) != 0
-                && (itemIcons.get(trackIndex)) != 0x0
+                && itemIcons.get(trackIndex) != 0
                 && !titles.get(trackIndex).contentEquals("--");
     }
 
@@ -525,7 +524,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             return;
         }
 
-        scrollToCurrentTrack((char) 0x0);
+        scrollToCurrentTrack('\0');
         wasPausedOnResume = false;
         resumeUi();
 
@@ -575,7 +574,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             int targetIndex = 0;
             // Modes 1 and 2 scroll relative to the current view; any other mode (the callers pass
             // 0) jumps to the middle of the endless list.
-            if (scrollMode == 0x1 || scrollMode == 0x2) {
+            if (scrollMode == 1 || scrollMode == 2) {
                 int firstVisibleItem = -1;
                 RecyclerView recyclerView = ((ImagesActivity) asyncLoader.F).findViewById(R.id.recyclerView);
                 LinearLayoutManager layoutManager = null;
@@ -630,8 +629,8 @@ public class ImagesActivity extends SoundsBaseActivity {
         if (overrideExisting) {
             ff0 controller = this.audioController;
             int index = position;
-            PlayerList playlistHolder = (PlayerList) controller.g;
-            ((ArrayList<?>) playlistHolder.items).clear();
+            PlayerList playlistHolder = controller.g;
+            playlistHolder.items.clear();
             playlistHolder.add(index);
             controller.r(-1);
             return;
@@ -706,8 +705,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         subtitles = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.subtitles)));
 
         Context applicationContext = getApplicationContext();
-        HashMap resourceCache = PrefsHelper.RESOURCE_ID_CACHE;
-        slideshowEnabled = applicationContext.getSharedPreferences("LBpreferences", 0).getBoolean("startSlideshow", true);
+        slideshowEnabled = applicationContext.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).getBoolean("startSlideshow", true);
         favoriteIndices = FavoritesStore.load(appContext);
 
         TypedArray iconsArray = getResources().obtainTypedArray(R.array.icons);
@@ -734,12 +732,12 @@ public class ImagesActivity extends SoundsBaseActivity {
         if (shuffle) {
             ArrayList<Integer> disabledTracks = new ArrayList<>();
             shuffledIndices.clear();
-            for (int i = 0; i < ((ArrayList<?>) this.playlist.items).size(); i++) {
+            for (int i = 0; i < this.playlist.items.size(); i++) {
                 int track = this.playlist.trackAt(i);
                 if (isTrackPlayable(track)) {
                     // Playable but locked tracks are placed after the shuffled unlocked ones, so
                     // shuffle does not start on a locked track.
-                    if (getTrackResId(track) != 0x0) {
+                    if (getTrackResId(track) != 0) {
                         shuffledIndices.add(track);
                     } else {
                         disabledTracks.add(track);
@@ -752,7 +750,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             disabledTracks.clear();
             // With no playable track the list is empty, and the loop below closes the screen.
             if (position == -1) {
-                position = shuffledIndices.isEmpty() ? playlist.trackAt(0) : (int) (shuffledIndices.get(0x0));
+                position = shuffledIndices.isEmpty() ? playlist.trackAt(0) : shuffledIndices.get(0);
             }
         } else {
             if (position == -1) {
@@ -822,13 +820,13 @@ public class ImagesActivity extends SoundsBaseActivity {
             adapter.b();
         }
 
-        ((ArrayList<?>) playlist.items).clear();
+        playlist.items.clear();
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK; a first back press only closes open lyrics.
-        if (keyCode != 0x4) {
+        // A first back press only closes open lyrics.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         if (showLyrics) {
@@ -850,8 +848,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         pauseAnimations();
 
         // Prepare artwork bitmap
-        AdActivity context;
-        context = appContext;
+        AdActivity context = appContext;
         Resources resources = getResources();
         DisplayMetrics displayMetrics = this.displayMetrics;
         // Artwork is decoded at screen size in RGB_565 to halve its memory use; onResume recycles
@@ -861,21 +858,20 @@ public class ImagesActivity extends SoundsBaseActivity {
             Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
             Object remoteControlClientClass = RemoteControlClientCompat.clientClass;
             // The media-button client is created once and then reused on later pauses.
-            PendingIntent intent = PendingIntent.getBroadcast(this.appContext, 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent mediaButtonPendingIntent = PendingIntent.getBroadcast(this.appContext, 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE);
             RemoteControlClientCompat helper = new RemoteControlClientCompat();
             if (RemoteControlClientCompat.apisAvailable) {
                 try {
-                    helper.client = RemoteControlClientCompat.clientClass.getConstructor(PendingIntent.class).newInstance(intent);
-                } catch (Exception e11) {
-                    throw new RuntimeException(e11);
+                    helper.client = RemoteControlClientCompat.clientClass.getConstructor(PendingIntent.class).newInstance(mediaButtonPendingIntent);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
                 }
             }
             this.remoteControlHelper = helper;
 
-            AudioManager executor = this.audioManager;
             if (RemoteControlHelper.available) {
                 try {
-                    RemoteControlHelper.registerMethod.invoke(executor, helper.client);
+                    RemoteControlHelper.registerMethod.invoke(audioManager, helper.client);
                 } catch (Exception e) {
                     Log.e("RemoteControlHelper", e.getMessage(), e);
                 }
@@ -912,9 +908,8 @@ public class ImagesActivity extends SoundsBaseActivity {
                 putLongMethod = metadataEditorClass.getMethod("putLong", int.class, long.class);
                 clearMethod = metadataEditorClass.getMethod("clear");
                 applyMethod = metadataEditorClass.getMethod("apply");
-            } catch (Exception e2) {
-                String errorMessageFragment = e2.getMessage();
-                throw new RuntimeException(errorMessageFragment, e2);
+            } catch (Exception e) {
+                throw new RuntimeException(e.getMessage(), e);
             }
         }
 
@@ -923,9 +918,8 @@ public class ImagesActivity extends SoundsBaseActivity {
             try {
                 // Key 100 is the metadata key used for the artwork bitmap.
                 putBitmapMethod.invoke(metadataEditorInstance, 100, bitmap);
-            } catch (Exception e2) {
-                String errorMessageFragment = e2.getMessage();
-                throw new RuntimeException(errorMessageFragment, e2);
+            } catch (Exception e) {
+                throw new RuntimeException(e.getMessage(), e);
             }
         }
 
@@ -933,9 +927,8 @@ public class ImagesActivity extends SoundsBaseActivity {
         if (hasRemoteControlApis) {
             try {
                 applyMethod.invoke(metadataEditorInstance, null);
-            } catch (Exception e2) {
-                String errorMessageFragment = e2.getMessage();
-                throw new RuntimeException(errorMessageFragment, e2);
+            } catch (Exception e) {
+                throw new RuntimeException(e.getMessage(), e);
             }
         }
 
@@ -1010,10 +1003,10 @@ public class ImagesActivity extends SoundsBaseActivity {
         // cancels it.
         if (timer == 0) {
             TimerListener timerListener = new TimerListener(this);
-            SharedPreferences prefs = getApplicationContext().getSharedPreferences("LBpreferences", 0);
+            SharedPreferences prefs = getApplicationContext().getSharedPreferences("LBpreferences", Context.MODE_PRIVATE);
             this.notificationDialog = new TimerDialog(appContext, timerListener, prefs.getInt("timerHours", 0), prefs.getInt("timerMins", 0));
             this.notificationDialog.setOnDismissListener(new DismissListener(4, this));
-            this.notificationDialog.setTitle(this.getString(2131886503));
+            this.notificationDialog.setTitle(this.getString(R.string.setTimer));
             this.notificationDialog.setOwnerActivity(this.appContext);
             hideBannerAds();
             this.notificationDialog.show();
@@ -1024,14 +1017,14 @@ public class ImagesActivity extends SoundsBaseActivity {
                 musicService.setTimer(0);
                 PlayerList playlistHolder = new PlayerList(musicService);
                 playlistHolder.add(musicService.currentIndex);
-                for (int i = 0; i < ((ArrayList<?>) playlistHolder.items).size(); i++) {
-                    int track = playlistHolder.valueAt(i);
-                    musicService.player.setLevel(i, track);
+                for (int i = 0; i < playlistHolder.items.size(); i++) {
+                    int volume = playlistHolder.valueAt(i);
+                    musicService.player.setLevel(i, volume);
                 }
             }
 
             if (!isPaused) {
-                showSnackbar(3, this.getString(2131886518));
+                showSnackbar(3, this.getString(R.string.timerOff));
             }
         }
         updateTimerViews();
@@ -1097,8 +1090,8 @@ public class ImagesActivity extends SoundsBaseActivity {
 
             // If the system animator scale is 0 (animations turned off), the first colour is kept
             // static.
-            float duration_animator = Settings.Global.getFloat(getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F);
-            if (duration_animator == 0.0F) {
+            float animatorScale = Settings.Global.getFloat(getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F);
+            if (animatorScale == 0.0F) {
                 gradientDrawable.setColors(colorScheme[0]);
                 return;
             }
@@ -1211,12 +1204,12 @@ public class ImagesActivity extends SoundsBaseActivity {
         if (adapter != null) {
             RecyclerView recyclerView = ((ImagesActivity) adapter.F).findViewById(R.id.recyclerView);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int n = -1;
+            int firstVisible = -1;
             if (layoutManager != null) {
-                n = layoutManager.K0();
+                firstVisible = layoutManager.K0();
             }
-            if (n != -1) {
-                ImageViewHolder2 imageHolder = (ImageViewHolder2) recyclerView.F(n);
+            if (firstVisible != -1) {
+                ImageViewHolder2 imageHolder = (ImageViewHolder2) recyclerView.F(firstVisible);
 
                 if (imageHolder != null) {
                     PulseAnimator pulseAnimator = imageHolder.pulseAnimator;
@@ -1254,33 +1247,33 @@ public class ImagesActivity extends SoundsBaseActivity {
     public final void syncPlayerTrack(int playlistIndex) {
 
         if (serviceBound) {
-            PlayerList playlistHolder = (PlayerList) audioController.g;
-            int realIndex = 0;
+            PlayerList playlistHolder = audioController.g;
+            int volume = 0;
             if (playlistHolder != null) {
-                realIndex = playlistHolder.valueAt(playlistIndex);
+                volume = playlistHolder.valueAt(playlistIndex);
             }
-            musicService.updateVolume(playlistIndex, realIndex);
+            musicService.updateVolume(playlistIndex, volume);
         }
 
         // Index 0 also pushes volume levels for the rest of the queue, but only for slots where
         // audioController.h(i) is true.
         if (playlistIndex == 0) {
             for (int i = 1; true; i++) {
-                PlayerList playlistHolder = (PlayerList) audioController.g;
+                PlayerList playlistHolder = audioController.g;
                 int size = 0;
                 if (playlistHolder != null) {
-                    size = ((ArrayList<?>) playlistHolder.items).size();
+                    size = playlistHolder.items.size();
                 }
                 if (i >= size) { return; }
 
                 if (serviceBound) {
                     if (audioController.h(i)) {
-                        PlayerList holder2 = (PlayerList) audioController.g;
-                        int realIndex = 0;
+                        PlayerList holder2 = audioController.g;
+                        int volume = 0;
                         if (holder2 != null) {
-                            realIndex = holder2.valueAt(i);
+                            volume = holder2.valueAt(i);
                         }
-                        musicService.updateVolume(i, realIndex);
+                        musicService.updateVolume(i, volume);
                     }
                 }
             }

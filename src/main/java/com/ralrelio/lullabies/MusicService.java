@@ -4,6 +4,7 @@ import app.settings.SoundRange;
 import app.settings.PrefsHelper;
 import app.settings.SoundsBaseActivity;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,6 +12,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -234,7 +236,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         // call.
         if (headsetReceiver == null) {
             headsetReceiver = new AppBroadcastReceiver(16, this);
-            ReceiverRegistrar.register(this, headsetReceiver, filter, 4);
+            ReceiverRegistrar.register(this, headsetReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             receiverRegistered = true;
         }
 
@@ -292,9 +294,9 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                 try {
                     Field callbackField = session.getClass().getDeclaredField("mCallback");
                     callbackField.setAccessible(true);
-                    android.os.Handler handler = (android.os.Handler) callbackField.get(session);
-                    if (handler != null) {
-                        handler.removeCallbacksAndMessages(null);
+                    android.os.Handler callbackHandler = (android.os.Handler) callbackField.get(session);
+                    if (callbackHandler != null) {
+                        callbackHandler.removeCallbacksAndMessages(null);
                     }
                 } catch (Exception e) {
                     Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e);
@@ -321,7 +323,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
         trackFlags.clear();
         shuffleQueue.clear();
-        ((ArrayList) playlist.items).clear();
+        playlist.items.clear();
 
         stopForeground(true);
         stopSelf();
@@ -496,10 +498,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
         boolean playlistChanged = false;
 
-        for (int i = 0; i < ((ArrayList) builder.items).size(); i++) {
+        for (int i = 0; i < builder.items.size(); i++) {
             // The loop is skipped while the player has fewer entries than the new playlist. In
             // that case the mismatch is caught by the size check below.
-            if (player.entries.size() < ((ArrayList) builder.items).size() || player.getEntry(i).offset == builder.item(i).index) {
+            if (player.entries.size() < builder.items.size() || player.getEntry(i).offset == builder.item(i).index) {
                 continue;
             }
 
@@ -509,23 +511,23 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
         // Reuse needs the same size, the first entry already at index (or no entries), and every
         // offset matching.
-        boolean samePlaylist = player.entries.size() == ((ArrayList) builder.items).size() && (player.entries.size() <= 0 || player.getEntry(0).offset == index) && !playlistChanged;
+        boolean samePlaylist = player.entries.size() == builder.items.size() && (player.entries.size() <= 0 || player.getEntry(0).offset == index) && !playlistChanged;
 
 
         if (samePlaylist) {
             // Reuse existing tracks, updating their audibility
-            for (int i = 0; i < ((ArrayList) builder.items).size(); i++) {
+            for (int i = 0; i < builder.items.size(); i++) {
                 if (player.getEntry(i).audible != builder.item(i).playing) {
 
                     boolean audible = false;
                     PlaylistEntry entry = player.getEntry(i);
                     if (builder.item(i).playing) {
-                        ArrayList items = (ArrayList) builder.items;
+                        ArrayList<MixSound> items = builder.items;
                         // Slots 0 and 1 are audible whenever the builder says so. Later slots also
                         // need a raw resource for their title.
                         if (i > 1 && i < items.size()) {
-                            String fileName = (String) ((ArrayList) builder.titles).get(((MixSound) items.get(i)).index);
-                            if (SoundsBaseActivity.getRawResourceId(((Context) builder.context).getApplicationContext(), fileName) != 0) {
+                            String fileName = builder.titles.get(items.get(i).index);
+                            if (SoundsBaseActivity.getRawResourceId(builder.context.getApplicationContext(), fileName) != 0) {
                                 audible = true;
                             }
                         } else {
@@ -563,12 +565,12 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             // elapsed times -2.0 gives -20.
             float timerAdvance = (float) (timerStartValue - timerMinutes) * volumeStep;
 
-            for (int i = 0; i < ((ArrayList) builder.items).size(); i++) {
-                int offset = (int) (builder.valueAt(i) + timerAdvance);
+            for (int i = 0; i < builder.items.size(); i++) {
+                int volume = (int) (builder.valueAt(i) + timerAdvance);
 
-                // Offsets are clamped at 0, so a long fade never produces a negative value.
-                if (offset < 0) {
-                    offset = 0;
+                // Volumes are clamped at 0, so a long fade never produces a negative value.
+                if (volume < 0) {
+                    volume = 0;
                 }
 
                 boolean isSecondary = i != 0;
@@ -594,7 +596,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                 }
 
                 audioPlayer.addEntry(track,
-                        offset,
+                        volume,
                         builder.item(i).index,
                         builder.item(i).playing);
             }
@@ -619,7 +621,6 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             for (int i = 0; i < trackFlags.size(); i++) {
                 if (((Integer) trackFlags.get(i)).intValue() == 1) {
                     activeTracks++;
-                    activeTracks = (byte) activeTracks;
                 }
             }
 
@@ -650,7 +651,6 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             for (int i = 0; i < trackFlags.size(); i++) {
                 if (((Integer) trackFlags.get(i)).intValue() == 1) {
                     activeTracks++;
-                    activeTracks = (byte) activeTracks;
                 }
             }
 
@@ -785,9 +785,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         handler.postDelayed(progressRunnable, 1000L);
 
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-        // Stream 3 is STREAM_MUSIC and 1 is AUDIOFOCUS_GAIN. The result is not checked, so
-        // playback goes ahead even when focus is denied.
-        audioManager.requestAudioFocus(this, 3, 1);
+        // The result is not checked, so playback goes ahead even when focus is denied.
+        audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
         drawableNames = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.sounds)));
         titles = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.titles)));
@@ -804,16 +803,15 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // A null intent means a system restart. The service stops and returns START_NOT_STICKY
-        // (2).
+        // A null intent means a system restart. The service stops and returns START_NOT_STICKY.
         if (intent == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
 
         Context appContext = getApplicationContext();
         // Repeat is reset from preferences on every start command. It defaults to on.
-        repeatEnabled = appContext.getSharedPreferences("LBpreferences", 0).getBoolean("startSlideshow", true);
+        repeatEnabled = appContext.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).getBoolean("startSlideshow", true);
 
 
         Bundle extras = intent.getExtras();
@@ -822,9 +820,9 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         }
 
         if (Build.VERSION.SDK_INT >= 26) {
-            // Importance 2 is IMPORTANCE_LOW, so the notification makes no sound, along with the
-            // other channel settings below.
-            NotificationChannel channel = new NotificationChannel("LullabiesSoundChannel", "MusicService", 2);
+            // IMPORTANCE_LOW, so the notification makes no sound, along with the other channel
+            // settings below.
+            NotificationChannel channel = new NotificationChannel("LullabiesSoundChannel", "MusicService", NotificationManager.IMPORTANCE_LOW);
             channel.setDescription("");
             channel.setSound(null, null);
             channel.enableLights(false);
@@ -854,10 +852,9 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.notOnAlarm_txt));
         notificationBuilder.contentText = NotificationBuilder.limitLength(getTimerText());
         notificationBuilder.notification.tickerText = NotificationBuilder.limitLength("Loading...");
-        // Flag 2 keeps the notification ongoing
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.contentIntent = activityPendingIntent;
-        notificationBuilder.priority = 1;
+        notificationBuilder.priority = Notification.PRIORITY_HIGH;
         notificationBuilder.category = "transport";
         notificationBuilder.notification.icon = R.drawable.not0;
 
@@ -870,19 +867,18 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         mediaSession = new r_2(this);
         ((m_2) mediaSession.F).a.setMediaButtonReceiver(null);
 
-        r_2 session = mediaSession;
-        ((m_2) session.F).e(new MediaSessionCallback(this), new android.os.Handler());
+        ((m_2) mediaSession.F).e(new MediaSessionCallback(this), new android.os.Handler());
 
         MediaStyle mediaStyle = new MediaStyle();
         mediaStyle.token = ((m_2) mediaSession.F).c;
         notificationBuilder.setStyle(mediaStyle);
-        notificationBuilder.visibility = 1;
+        notificationBuilder.visibility = Notification.VISIBILITY_PUBLIC;
 
         if (Build.VERSION.SDK_INT >= 29) {
             try {
-                // Type 2 is FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK. If it is rejected with
-                // IllegalArgumentException, the call is retried without a type.
-                startForeground(31071973, notificationBuilder.build(), 2);
+                // If the type is rejected with IllegalArgumentException, the call is retried
+                // without a type.
+                startForeground(31071973, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } catch (IllegalArgumentException e) {
                 startForeground(31071973, notificationBuilder.build());
             }
@@ -893,7 +889,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         // Runs after startForeground, so the actions are added to a notification that is already
         // posted.
         updateNotificationActions();
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -932,9 +928,9 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
      * it restarts the step from the current volume and minutes, so the fade ends at silence when
      * the timer ends.
      */
-    public final void updateVolume(int startVolume, int endVolume) {
+    public final void updateVolume(int slot, int volume) {
         float timerAdvance = (float) (timerStartValue - timerMinutes) * volumeStep;
-        player.setLevel(startVolume, (float) endVolume + timerAdvance);
+        player.setLevel(slot, (float) volume + timerAdvance);
 
         if (timerMinutes < 60 && volumeStep != 0.0f) {
             volumeStep = getFadeVolume();
@@ -975,14 +971,14 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         // Type 1 is the text type for this key, so a mismatch is rejected before the value is
         // stored.
         if (MediaMetadataCompat.G.containsKey("android.media.metadata.TITLE")
-                && ((Integer) MediaMetadataCompat.G.get("android.media.metadata.TITLE")).intValue() != 1) {
+                && MediaMetadataCompat.G.get("android.media.metadata.TITLE") != 1) {
             throw new IllegalArgumentException("The android.media.metadata.TITLE key cannot be used to put a String");
         }
         ((Bundle) metadataBuilder.bundle).putCharSequence("android.media.metadata.TITLE", title);
 
         Handler handler = new Handler(Looper.getMainLooper());
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.execute(new ServiceTask(5, (Object) this, (Object) handler));
+        executor.execute(new ServiceTask(5, this, handler));
         // The thread ends once the task has run.
         executor.shutdown();
     }
@@ -1012,9 +1008,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             int repeatIcon = repeatEnabled ? R.drawable.not7orange : R.drawable.not7;
             customActions.add(new PlaybackStateCompat.CustomAction(repeatIcon, "action5", "Repeat"));
 
-            // 3 is STATE_PLAYING and 2 is STATE_PAUSED. After a focus-loss stop the state stays
-            // paused even while the session is active.
-            int state = ((m_2) mediaSession.F).a.isActive() && !stoppedByFocusLoss ? 3 : 2;
+            // After a focus-loss stop the state stays paused even while the session is active.
+            int state = ((m_2) mediaSession.F).a.isActive() && !stoppedByFocusLoss ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED;
             long elapsedTime = SystemClock.elapsedRealtime();
 
             PlaybackStateCompat playbackState = new PlaybackStateCompat(state, playbackPosition, 0L, 1.0f, allowedActions, 0, null, elapsedTime, customActions, -1L, null);
@@ -1065,7 +1060,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                     // cleared, so it is not written again on every tick.
                     if (durationPending) {
                         if (MediaMetadataCompat.G.containsKey("android.media.metadata.DURATION")
-                                && ((Integer) MediaMetadataCompat.G.get("android.media.metadata.DURATION")).intValue() != 0) {
+                                && MediaMetadataCompat.G.get("android.media.metadata.DURATION") != 0) {
                             throw new IllegalArgumentException("The android.media.metadata.DURATION key cannot be used to put a long");
                         }
                         ((Bundle) metadataBuilder.bundle).putLong("android.media.metadata.DURATION", duration * 1000L);
@@ -1081,7 +1076,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                             // Convert each bundle entry to the framework metadata by its declared key type
                             MediaMetadata.Builder frameworkBuilder = new MediaMetadata.Builder();
                             for (String key : metadataBundle.keySet()) {
-                                Integer keyType = (Integer) MediaMetadataCompat.G.get(key);
+                                Integer keyType = MediaMetadataCompat.G.get(key);
                                 if (keyType == null) {
                                     keyType = -1;
                                 }

@@ -218,8 +218,7 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
                     } else if (nextDay > currentDay) {
                         diff = nextDay - currentDay;
                     } else {
-                        // For the example above, (7 - 6) + 2 = 3 days, moving the time from Friday
-                        // to Monday.
+                        // For example, from Friday (6) to Monday (2) this is (7 - 6) + 2 = 3 days.
                         diff = (Calendar.SATURDAY - currentDay) + nextDay;
                     }
                     calendar.add(Calendar.DAY_OF_MONTH, diff);
@@ -246,14 +245,14 @@ public class ReminderBroadcastReceiver extends BroadcastReceiver {
             intent.putExtra("reminder", context.getPackageName());
             // The intent always has the same request code and target, so each call replaces the
             // previously set alarm.
-            PendingIntent shareIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             // A tap on the upcoming alarm in the system UI opens the app, not the reminder itself.
             PendingIntent showIntent = PendingIntent.getActivity(context, 1, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
 
             AlarmManager.AlarmClockInfo info = new AlarmManager.AlarmClockInfo(calendar.getTimeInMillis(), showIntent);
             // setAlarmClock fires at the exact time, even in idle mode, and shows the time to the
             // user as an upcoming alarm.
-            alarmManager.setAlarmClock(info, shareIntent);
+            alarmManager.setAlarmClock(info, alarmIntent);
 
             // MONTH is printed as Calendar's zero-based value. The hour and minute come from the
             // settings, not from the calendar.
