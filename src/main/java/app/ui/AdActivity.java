@@ -218,7 +218,7 @@ public abstract class AdActivity extends i_2 {
     public AdActivity() {
         super();
         // Drawable resources of the backgrounds.
-        List<Integer> backgroundList = Arrays.asList(2131230850, 2131230851, 2131230852, 2131230853, 2131230854);
+        List<Integer> backgroundList = Arrays.asList(R.drawable.rain_png, R.drawable.waves_png, R.drawable.heartbeat_png, R.drawable.wind_png, R.drawable.birds_png);
         backgroundIds = new ArrayList<>(backgroundList);
         pendingOrientations = new LinkedList<>();
         connectivityReceiver = new AppBroadcastReceiver(14, this);
@@ -584,7 +584,7 @@ public abstract class AdActivity extends i_2 {
         controller.b = false;
         controller.c = this;
         controller.d = this;
-        controller.f = (AudioManager) getSystemService("audio");
+        controller.f = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         controller.g = new PlayerList(this);
         controller.a = controller.f();
         audioController = controller;
@@ -597,7 +597,7 @@ public abstract class AdActivity extends i_2 {
         }
 
         updateSystemBars();
-        setTaskDescription(new ActivityManager.TaskDescription(null, null, getColor(2131099681)));
+        setTaskDescription(new ActivityManager.TaskDescription(null, null, getColor(R.color.taskColor)));
     }
 
     public final ArrayList<Integer> backgroundIds;
@@ -844,10 +844,10 @@ public abstract class AdActivity extends i_2 {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        PlayerList playerList = (PlayerList) audioController.g;
+        PlayerList playerList = audioController.g;
         // The volume is saved only when at least one player exists. Otherwise onCreate falls back
         // to the intent extra or 100.
-        if((playerList != null ? ((ArrayList) playerList.items).size() : 0) > 0)
+        if((playerList != null ? playerList.items.size() : 0) > 0)
         {
             outState.putInt("playerVolume", audioController.d(0));
         }
@@ -954,9 +954,9 @@ public abstract class AdActivity extends i_2 {
         int sdkIntValue = Build.VERSION.SDK_INT;
         if (sdkIntValue < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.POST_NOTIFICATIONS)) {
             // No rationale below Android 13.
-        } else if (sdkIntValue >= 32) {
+        } else if (sdkIntValue >= Build.VERSION_CODES.S_V2) {
             showRationale = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
-        } else if (sdkIntValue == 31) {
+        } else if (sdkIntValue == Build.VERSION_CODES.S) {
             try {
                 PackageManager packageManager = getApplication().getPackageManager();
                 java.lang.reflect.Method method1 = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class);

@@ -60,7 +60,7 @@ public final class AdLoadCallback extends a8.b_2 {
         break;
 
       default:
-        final pp rewardedInterstitialAd = (pp) (a8.a_2) interstitialAdObject;
+        final pp rewardedInterstitialAd = (pp) interstitialAdObject;
         owner.rewardedInterstitialAd = rewardedInterstitialAd;
         owner.interstitialFailed = false;
         break;

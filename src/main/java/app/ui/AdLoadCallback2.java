@@ -20,19 +20,17 @@ public final class AdLoadCallback2 extends AdLoaderCallback {
     @Override
     public final void onAdFailedToLoad(AdError adError) {
         Log.d(AdActivity.TAG, adError.toString());
-        AdActivity adActivity = this.activity;
         // Clears any earlier ad so a failed reload leaves no stale ad to show.
-        adActivity.rewardedAd = null;
-        adActivity.interstitialFailed = true;
+        activity.rewardedAd = null;
+        activity.interstitialFailed = true;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        xu rewardedInterstitialAd = (xu) obj;
-        AdActivity adActivity = this.activity;
-        adActivity.rewardedAd = rewardedInterstitialAd;
+    public final void onAdLoaded(Object ad) {
+        xu rewardedAd = (xu) ad;
+        activity.rewardedAd = rewardedAd;
         // A later success clears a failure flag set by an earlier attempt.
-        adActivity.interstitialFailed = false;
+        activity.interstitialFailed = false;
         Log.d(AdActivity.TAG, "RAd was loaded.");
     }
 }

@@ -3,11 +3,13 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -112,8 +114,8 @@ public final class AlarmDialog extends SheetDialog {
      * Each stored value falls back to the AlarmSettings defaults, except enabled, which falls back
      * to false. With no saved data this gives 20:00 on Mo, Tu, We, Th and Su.
      */
-    public static AlarmSettings loadSettings(Context activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("LBpreferences", Activity.MODE_PRIVATE);
+    public static AlarmSettings loadSettings(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("LBpreferences", Activity.MODE_PRIVATE);
         AlarmSettings settings = new AlarmSettings();
         settings.enabled = prefs.getBoolean("switchOnOff", false);
         settings.monday = prefs.getBoolean("Mo", settings.monday);
@@ -138,9 +140,7 @@ public final class AlarmDialog extends SheetDialog {
             if (this.behavior == null) {
                 ensureBehavior();
             }
-            BottomSheetBehavior behavior = this.behavior;
-            SheetCallback callback = this.behaviorCallback;
-            behavior.Y.remove(callback);
+            this.behavior.Y.remove(this.behaviorCallback);
         }
     }
 
@@ -158,9 +158,9 @@ public final class AlarmDialog extends SheetDialog {
         findViewById(R.id.on_time_label).setVisibility(visibility);
         findViewById(R.id.off_time_label).setVisibility(visibility);
         this.timeLabel.setVisibility(visibility);
-        // 0 is View.VISIBLE and 8 is View.GONE. Day labels are shown only when the time views are
-        // shown, and any hiding value collapses them to GONE.
-        setDayLabelsVisibility(visibility == 0 ? 0 : 8);
+        // Day labels are shown only when the time views are shown, and any hiding value collapses
+        // them to GONE.
+        setDayLabelsVisibility(visibility == View.VISIBLE ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class AlarmDialog extends SheetDialog {
      * calls only post a resize.
      */
     public final void expandSheet(int visibility) {
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.options_bar);
+        ConstraintLayout constraintLayout = findViewById(R.id.options_bar);
         if (this.behavior == null) {
             ensureBehavior();
         }
@@ -180,7 +180,7 @@ public final class AlarmDialog extends SheetDialog {
             if (!arrayList.contains(this.behaviorCallback)) {
                 arrayList.add(this.behaviorCallback);
             }
-            behavior.H(this.enableButton.S ? 3 : 4);
+            behavior.H(this.enableButton.S ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
         }
         behavior.K = false;
         // The resize is posted so it runs after the layout pass, when the options bar has its
@@ -207,37 +207,35 @@ public final class AlarmDialog extends SheetDialog {
             settings.minute = this.minute;
         }
 
-        Context context = this.context;
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 
         // Inflating again replaces every view, so all view fields and click listeners are rebound
         // below.
         setContentView(inflater.inflate(R.layout.dialog_bottom_sheet, null));
-        this.dayToggleGroup = (MaterialButtonToggleGroup) findViewById(R.id.toggle_group);
-        this.enableButton = (MaterialButton) findViewById(R.id.enableButton);
+        this.dayToggleGroup = findViewById(R.id.toggle_group);
+        this.enableButton = findViewById(R.id.enableButton);
         this.enableButton.setOnClickListener(this.clickListener);
-        this.saveButton = (MaterialButton) findViewById(R.id.saveButton);
+        this.saveButton = findViewById(R.id.saveButton);
         this.saveButton.setOnClickListener(this.clickListener);
-        this.mondayLabel = (TextView) findViewById(R.id.monday_label);
+        this.mondayLabel = findViewById(R.id.monday_label);
         this.mondayLabel.setOnClickListener(this.clickListener);
-        this.tuesdayLabel = (TextView) findViewById(R.id.tuesday_label);
+        this.tuesdayLabel = findViewById(R.id.tuesday_label);
         this.tuesdayLabel.setOnClickListener(this.clickListener);
-        this.wednesdayLabel = (TextView) findViewById(R.id.wednesday_label);
+        this.wednesdayLabel = findViewById(R.id.wednesday_label);
         this.wednesdayLabel.setOnClickListener(this.clickListener);
-        this.thursdayLabel = (TextView) findViewById(R.id.thursday_label);
+        this.thursdayLabel = findViewById(R.id.thursday_label);
         this.thursdayLabel.setOnClickListener(this.clickListener);
-        this.fridayLabel = (TextView) findViewById(R.id.friday_label);
+        this.fridayLabel = findViewById(R.id.friday_label);
         this.fridayLabel.setOnClickListener(this.clickListener);
-        this.saturdayLabel = (TextView) findViewById(R.id.saturday_label);
+        this.saturdayLabel = findViewById(R.id.saturday_label);
         this.saturdayLabel.setOnClickListener(this.clickListener);
-        this.sundayLabel = (TextView) findViewById(R.id.sunday_label);
+        this.sundayLabel = findViewById(R.id.sunday_label);
         this.sundayLabel.setOnClickListener(this.clickListener);
-        this.previewImage = (ImageView) findViewById(R.id.bitmap_image);
+        this.previewImage = findViewById(R.id.bitmap_image);
         this.previewImage.setOnClickListener(this.clickListener);
-        ImageView imageView = this.previewImage;
         Resources res = context.getResources();
         HashMap map = PrefsHelper.RESOURCE_ID_CACHE;
-        Bitmap source = BitmapFactory.decodeResource(context.getResources(), 2131231326);
+        Bitmap source = BitmapFactory.decodeResource(context.getResources(), R.drawable.reminder_close);
         Bitmap bitmap = null;
         // If decoding fails, bitmap stays null and an empty BitmapDrawable is set.
         if (source != null) {
@@ -246,7 +244,7 @@ public final class AlarmDialog extends SheetDialog {
             Paint paint = new Paint();
             // The image is tinted with a lighter color in night mode and a darker one otherwise.
             // SRC_IN keeps the source's alpha shape.
-            int color = (context.getResources().getConfiguration().uiMode & 48) == 32 ? -3355444 : -12303292;
+            int color = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES ? Color.LTGRAY : Color.DKGRAY;
             PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
             paint.setColorFilter(new PorterDuffColorFilter(color, mode));
             canvas.drawBitmap(source, 0.0f, 0.0f, paint);
@@ -256,8 +254,8 @@ public final class AlarmDialog extends SheetDialog {
                 source.recycle();
             }
         }
-        imageView.setImageDrawable(new BitmapDrawable(res, bitmap));
-        this.timeLabel = (TextView) findViewById(R.id.time_label);
+        this.previewImage.setImageDrawable(new BitmapDrawable(res, bitmap));
+        this.timeLabel = findViewById(R.id.time_label);
         this.timeLabel.setOnClickListener(this.clickListener);
 
         Typeface typeface = FontCompat.getFont(context, R.font.inter_variable_font_opsz_wght);
@@ -283,10 +281,10 @@ public final class AlarmDialog extends SheetDialog {
         // Time is zero-padded to two digits each, for example hour 8 and minute 5 become "08:05".
         this.timeLabel.setText(String.format("%02d:%02d", Integer.valueOf(this.hour), Integer.valueOf(this.minute)));
         // Time and day views are shown only when the enable button's state is set.
-        setTimeViewsVisibility(!this.enableButton.S ? 8 : 0);
-        FrameLayout frameLayout2 = (FrameLayout) findViewById(R.id.design_bottom_sheet);
-        if (frameLayout2 != null) {
-            a0_2.c(frameLayout2);
+        setTimeViewsVisibility(!this.enableButton.S ? View.GONE : View.VISIBLE);
+        FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            a0_2.c(bottomSheet);
         }
     }
 
@@ -294,13 +292,13 @@ public final class AlarmDialog extends SheetDialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A copy is bound, so edits in the dialog do not change the loaded settings object.
-        AlarmSettings activity = new AlarmSettings(loadSettings(this.context));
+        AlarmSettings settings = new AlarmSettings(loadSettings(this.context));
 
-        bindSettings(activity);
+        bindSettings(settings);
         // After bindSettings, enableButton is non-null. This check guards only in case binding did
         // not run.
         if (this.enableButton != null) {
-            int visibility = this.enableButton.S ? 0 : 8;
+            int visibility = this.enableButton.S ? View.VISIBLE : View.GONE;
             expandSheet(visibility);
         }
     }
@@ -313,11 +311,11 @@ public final class AlarmDialog extends SheetDialog {
             View decorView = window.getDecorView();
             h0_2 insetsHelper = new h0_2(decorView);
             y3_2 controller;
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 controller = new v1_2(window, insetsHelper);
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 controller = new t1_2(window, insetsHelper);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 controller = new s1_2(window, insetsHelper);
             } else {
                 controller = new r1_2(window, insetsHelper);

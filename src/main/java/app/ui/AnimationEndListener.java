@@ -6,7 +6,6 @@ import app.host.HostState;
 import app.settings.SoundRange;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralrelio.lullabies.MainActivity;
 
 /**
  * Runs once the click animation finishes. It then either opens the range or asks the activity to
@@ -38,19 +37,17 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         // The listener removes itself, so this end callback fires once per click.
         lottieView.L.animator.removeAllListeners();
         lottieView.f(0, 0);
-        ImageAdapter adapter = this.adapter;
         HostState state = adapter.host;
         // Ownership is read when the animation ends, not when the click happened. It is looked up
         // by the adapter index captured at bind time.
         boolean owned = ((ImageItem2) adapter.items.get(this.index)).owned;
-        int position = this.position;
         // Either way the matching items are marked highlighted before the activity is told.
         if (owned) {
             ImageAdapter.highlightRange(adapter, position);
-            ((MainActivity) state.activity).onRegionResolved(regionId);
+            state.activity.onRegionResolved(regionId);
         } else {
             ImageAdapter.highlightRange(adapter, position);
-            ((MainActivity) state.activity).showSoundPurchaseDialog(position, regionId);
+            state.activity.showSoundPurchaseDialog(position, regionId);
         }
     }
 

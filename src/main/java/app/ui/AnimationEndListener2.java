@@ -28,9 +28,9 @@ public final class AnimationEndListener2 implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         String key = pendingKey.moduleName;
-        LottieAnimationView premiumAnimation = (LottieAnimationView) context.animationView;
+        LottieAnimationView premiumAnimation = context.animationView;
         premiumAnimation.L.animator.removeAllListeners();
-        ImagesActivity activity = (ImagesActivity) context.activity;
+        ImagesActivity activity = context.activity;
         // The unlock check uses activity.position at the end of the animation, not the position
         // when this listener was created.
         if (activity.adPrefs.paused || SoundsBaseActivity.isSoundSubscribed(activity.appContext, activity.position))

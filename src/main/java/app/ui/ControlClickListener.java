@@ -100,7 +100,7 @@ public final class ControlClickListener implements View.OnClickListener {
 					break;
 
 				default: // Favorite button: toggles track in/out of favorites list
-					AppCompatImageButton favButton = (AppCompatImageButton) activity.findViewById(R.id.favoriteButton);
+					AppCompatImageButton favButton = activity.findViewById(R.id.favoriteButton);
 
 					if (favButton.isSelected()) {
 						favButton.setSelected(false);

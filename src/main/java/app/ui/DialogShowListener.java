@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -32,9 +33,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        AlarmDialog dialog = this.dialog;
-        View container = dialog.findViewById(2131361971);
-        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
+        View container = dialog.findViewById(R.id.container);
+        FrameLayout frameLayout = dialog.findViewById(R.id.design_bottom_sheet);
         Window window = dialog.getWindow();
         if (window != null) {
             View decorView = window.getDecorView();
@@ -42,18 +42,18 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             y3_2 controller;
             // Picks the insets controller that matches the running API level, checking from the
             // newest level down.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 controller = new v1_2(window, insetsHelper);
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 controller = new t1_2(window, insetsHelper);
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 controller = new s1_2(window, insetsHelper);
             } else {
                 controller = new r1_2(window, insetsHelper);
             }
             // Compares the night bits of uiMode with the "not night" value, so the result is true
             // only in the light theme.
-            boolean isLightTheme = (dialog.getContext().getResources().getConfiguration().uiMode & 48) == 16;
+            boolean isLightTheme = (dialog.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO;
             // The current value is saved before it is changed, so onStop can restore it.
             dialog.edgeToEdge = controller.k();
             controller.w(isLightTheme);

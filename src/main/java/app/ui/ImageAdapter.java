@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +21,6 @@ import app.support.BitmapDecoder;
 import app.tasks.SharedCallback;
 import app.transition.TransitionOptions;
 
-import com.ralrelio.lullabies.ImagesActivity;
-import com.ralrelio.lullabies.MainActivity;
 import com.ralrelio.lullabies.R;
 
 import java.util.ArrayList;
@@ -35,8 +34,8 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
     public final ArrayList items = new ArrayList();
     public final HostState host;
 
-    public ImageAdapter(HostState context) {
-        this.host = context;
+    public ImageAdapter(HostState host) {
+        this.host = host;
     }
 
     /**
@@ -45,7 +44,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
      * here, and if no range is found nothing changes.
      */
     public static void highlightRange(ImageAdapter adapter, int position) {
-        SoundRange range = ((MainActivity) adapter.host.activity).adPrefs.paused ?
+        SoundRange range = adapter.host.activity.adPrefs.paused ?
                 SoundsBaseActivity.findSoundRange(position) :
                 SoundsBaseActivity.findSoundPage(position);
         if (range != null) {
@@ -84,20 +83,17 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
 
             // Click listeners are keyed by item id, not by adapter position.
             thumbnail.setOnClickListener(new ImageClickListener(this, id, 0));
-            selectButton.setSelected(((ArrayList) this.host.selected).contains(id));
+            selectButton.setSelected(this.host.selected.contains(id));
             selectButton.setOnClickListener(new ImageClickListener(this, id, 1));
             // Enabled items use a white MULTIPLY filter, which leaves the image unchanged.
             // Disabled items get a tint, an overlay and the unlock click handler.
             if (item.enabled) {
                 thumbnail.setEnabled(true);
-                // the value is not used; only the static field is read
-                int unusedValue = ImagesActivity.ZERO_VALUE;
-                thumbnail.setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                thumbnail.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 selectButton.setEnabled(true);
                 overlay.setVisibility(View.GONE);
             } else {
                 thumbnail.setEnabled(false);
-                int unusedValue = ImagesActivity.ZERO_VALUE;
                 thumbnail.setColorFilter(0xFFFFFF55, PorterDuff.Mode.MULTIPLY);
                 selectButton.setEnabled(false);
                 overlay.setVisibility(View.VISIBLE);

@@ -50,10 +50,10 @@ public final class ImageCarouselAdapter extends g_2 {
   }
 
   @Override
-  public final void d(o_2 viewHolder, int i) {
+  public final void d(o_2 viewHolder, int position) {
     ImageViewHolder2 holder = (ImageViewHolder2) viewHolder;
     // Maps the virtual position onto the real list, e.g. position 7 with 3 images shows image 1.
-    final ImageItem item = images.get(i % images.size());
+    final ImageItem item = images.get(position % images.size());
     final LottieAnimationView animation = holder.animation;
     final ImageView image = holder.image;
     final Object tag = image.getTag();

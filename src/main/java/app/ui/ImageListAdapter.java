@@ -73,9 +73,9 @@ public final class ImageListAdapter extends ArrayAdapter {
 			// get the image and text views and cache as tag in the view holder
 			viewHolder = new ItemViewHolder();
 			viewHolder.icon =
-					(AppCompatImageView) view.findViewById(R.id.icon);
+					view.findViewById(R.id.icon);
 			viewHolder.label =
-					(TextView) view.findViewById(R.id.item_text);
+					view.findViewById(R.id.item_text);
 			view.setTag(viewHolder);
 		}
 		else {
@@ -88,10 +88,10 @@ public final class ImageListAdapter extends ArrayAdapter {
 		if (position < dataSource.items.size()) {
 			// set the image view with the image resource id
 			viewHolder.icon.
-					setImageResource(((StyledText) dataSource.items.get(position)).start);
+					setImageResource(dataSource.items.get(position).start);
 			// set the text view
 			viewHolder.label.
-					setText(((StyledText) dataSource.items.get(position)).text);
+					setText(dataSource.items.get(position).text);
 		}
 
 		// Returns the recycled view itself when one was passed, so the list keeps reusing the same

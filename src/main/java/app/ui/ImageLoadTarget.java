@@ -18,12 +18,12 @@ public final class ImageLoadTarget implements com.bumptech.glide.request.Request
         this.item = item;
     }
 
-    public final void apply(Object obj) {
+    public final void apply(Object resource) {
         // The holder and item fields swap roles between the kinds. Kind 1 stores the view holder
         // in item and the data in holder.
         switch (kind) {
             case 0:
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) resource;
                 ImageViewHolder viewHolder = (ImageViewHolder) holder;
                 ImageItem2 imageItem = (ImageItem2) item;
                 View thumbnail = viewHolder.thumbnail;
@@ -33,7 +33,7 @@ public final class ImageLoadTarget implements com.bumptech.glide.request.Request
                 viewHolder.progressBar.setVisibility(View.INVISIBLE);
                 break;
             default:
-                Drawable drawable2 = (Drawable) obj;
+                Drawable drawable2 = (Drawable) resource;
                 ImageViewHolder2 viewHolder2 = (ImageViewHolder2) item;
                 ImageItem item2 = (ImageItem) holder;
                 viewHolder2.image.setTag(Integer.valueOf(item2.offset));
@@ -42,9 +42,9 @@ public final class ImageLoadTarget implements com.bumptech.glide.request.Request
         }
     }
 
-    public ImageLoadTarget(ImageViewHolder2 item, ImageItem holder) {
+    public ImageLoadTarget(ImageViewHolder2 viewHolder, ImageItem imageItem) {
         this.kind = 1;
-        this.item = item;
-        this.holder = holder;
+        this.item = viewHolder;
+        this.holder = imageItem;
     }
 }

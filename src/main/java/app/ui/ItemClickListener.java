@@ -8,8 +8,6 @@ import app.settings.SoundsBaseActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import java.util.List;
-
 /**
  * Attached to a locked item's overlay. A click plays a short animation and defers the real action
  * to AnimationEndListener.
@@ -29,13 +27,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ImageAdapter adapter = this.adapter;
         HostState state = adapter.host;
         // Only ranges whose inclusive start..end bounds contain the clicked position start the
         // animation. If no range matches, the click does nothing.
-        for (SoundRange range : (List<SoundRange>) state.ranges) {
+        for (SoundRange range : state.ranges) {
             if (position >= range.start && position <= range.end) {
-                ImageViewHolder holder = this.holder;
                 LottieAnimationView lottieView = holder.lottieView;
                 // Listeners are cleared first so that repeated clicks do not pile up end callbacks
                 // on the same view.

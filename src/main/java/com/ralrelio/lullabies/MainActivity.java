@@ -181,16 +181,16 @@ public class MainActivity extends SoundsBaseActivity {
         // The subject is filled by position: app name, version name, version code, system country,
         // OS release, manufacturer, model. The format string must keep that order.
         intent.setData(Uri.parse("mailto:?subject="
-                + String.format(activity.getString(2131886500), activity.getString(R.string.app_name), versionName,
+                + String.format(activity.getString(R.string.sendErrorTitle), activity.getString(R.string.app_name), versionName,
                 Integer.valueOf(versionCode), LocaleManager.getSystemCountry(activity), Build.VERSION.RELEASE,
                 Build.MANUFACTURER, Build.MODEL)
-                + "&body=" + body + "&to=" + activity.getString(2131886499)));
+                + "&body=" + body + "&to=" + activity.getString(R.string.sendErrorEmail)));
         // With no app able to take a mailto link, the call throws and the user gets a message
         // instead of a crash.
         try {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            activity.showSnackbarRes(2131886198, 1);
+            activity.showSnackbarRes(R.string.emailClientNotInstalledTxt, 1);
         }
     }
 
@@ -200,7 +200,7 @@ public class MainActivity extends SoundsBaseActivity {
     public static void openStorePage(final AdActivity activity, final String packageName) {
         // Tries the first link form first, then link_market with the same package name, then shows
         // an error snackbar. resolveActivity avoids throwing when nothing handles the link.
-        Intent go2 = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(2131886455) + packageName));
+        Intent go2 = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.playAppStore) + packageName));
         try {
             if (go2.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(go2);
@@ -302,7 +302,7 @@ public class MainActivity extends SoundsBaseActivity {
         int result = 0;
         // Portrait uses 90% of the width. Otherwise 95% of the height is used. For example, a 1080
         // px wide portrait screen gives 972.
-        if (orient == 1) { //portrait
+        if (orient == Configuration.ORIENTATION_PORTRAIT) {
             result = (int) (((float) displayMetrics.widthPixels) * 0.9d);
         } else {
             result = (int) (((float) displayMetrics.heightPixels) * 0.95d);
@@ -395,9 +395,9 @@ public class MainActivity extends SoundsBaseActivity {
             if (imageResId != 0) {
                 // Playable only when the track is unlocked and a raw sound resource with the thumb
                 // name exists.
-                boolean en = (isTrackUnlocked(position)
+                boolean playable = (isTrackUnlocked(position)
                         && SoundsBaseActivity.getRawResourceId(getApplicationContext(), mThumbsNames.get(position)) != 0);
-                String st = mTitles.get(position);
+                String title = mTitles.get(position);
                 // Scale the thumbnail height to maxWidth
 
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -418,9 +418,9 @@ public class MainActivity extends SoundsBaseActivity {
                     ImageItem2 imageItem = new ImageItem2();
                     imageItem.resId = imageResId;
                     imageItem.height = height;
-                    imageItem.title = st;
+                    imageItem.title = title;
                     imageItem.id = position;
-                    imageItem.enabled = en;
+                    imageItem.enabled = playable;
                     imageItem.highlighted = false;
                     imageItem.owned = false;
                     HostState host = adapter.host;
@@ -695,7 +695,7 @@ public class MainActivity extends SoundsBaseActivity {
         // check whether any favorite is an enabled song
         final TypedArray mImageNames = res.obtainTypedArray(R.array.titles_array);
         final TypedArray enabledArr = res.obtainTypedArray(R.array.image_enabled);
-        boolean k = false; // true if one or more favorite songs are enabled
+        boolean hasEnabledFavorite = false;
         for (int i = 0, cnt = favoriteIds.size(); i < cnt; i++) {
             final int idx = (Integer) favoriteIds.get(i);
             // A favorite counts only when the index is within both arrays, the title is not "--"
@@ -703,19 +703,19 @@ public class MainActivity extends SoundsBaseActivity {
             if (idx < mImageNames.length() && idx < enabledArr.length()
                     && !mImageNames.getString(idx).contentEquals("--")
                     && enabledArr.getInt(idx, 0) != 0) {
-                k = true;
+                hasEnabledFavorite = true;
                 break;
             }
         }
         mImageNames.recycle();
         enabledArr.recycle();
         final AppCompatImageView fav = findViewById(R.id.fav);
-        if (k) {
+        if (hasEnabledFavorite) {
             fav.setBackgroundResource(R.drawable.roundedborderselected_2);
         } else {
             fav.setBackgroundResource(R.drawable.roundedbordernotselected_2);
         }
-        return k;
+        return hasEnabledFavorite;
     }
 
     @Override
@@ -849,37 +849,33 @@ public class MainActivity extends SoundsBaseActivity {
         String item1;
         String item2;
 
-        // --- Dialog pattern ---
         final u9.b_2 builder = PrefsHelper.buildDialog(appContext);
 
-        // --- Content pattern ---
         final SoundsAdapter soundsAdapter = new SoundsAdapter();
         ArrayList<StyledText> d = new ArrayList<>();
         soundsAdapter.items = d;
 
         SpannableString s;
 
-        // Item 1
         s = new SpannableString(appContext.getString(R.string.choose_language));
         // The int in StyledText is the id that the click target and the filter below match on.
-        d.add(new StyledText(2131230888, s));
+        d.add(new StyledText(R.drawable.menu_language, s));
 
         // Item 2: Remove ads
         s = new SpannableString(appContext.getString(R.string.remove_avertising));
-        d.add(new StyledText(2131230894, s));
+        d.add(new StyledText(R.drawable.menu_remove_ads, s));
 
-        // Item 3
         s = new SpannableString(appContext.getString(R.string.purchase_items));
-        d.add(new StyledText(2131230890, s));
+        d.add(new StyledText(R.drawable.menu_market, s));
 
         // Item 4: Privacy Policy
         s = new SpannableString(appContext.getString(R.string.privacy_policy));
-        d.add(new StyledText(2131230893, s));
+        d.add(new StyledText(R.drawable.menu_privacy, s));
 
         // Item 5: Notifications (conditional)
         if (!PrefsHelper.canPostNotifications(appContext)) {
             s = new SpannableString(appContext.getString(R.string.enablePushNotifications));
-            d.add(new StyledText(2131230892, s));
+            d.add(new StyledText(R.drawable.menu_notification, s));
         }
 
         // Item 6: Battery Checker (conditional)
@@ -892,28 +888,27 @@ public class MainActivity extends SoundsBaseActivity {
             // after item2, which includes the newline.
             s.setSpan(new RelativeSizeSpan(0.5f), item2.length(), s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             s.setSpan(new ForegroundColorSpan(0xFFFF0000), item2.length(), s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            d.add(new StyledText(2131230886, s));
+            d.add(new StyledText(R.drawable.menu_battery, s));
         }
 
         // Item 7: Up Next
         s = new SpannableString(appContext.getString(R.string.upnext));
-        d.add(new StyledText(2131230887, s));
+        d.add(new StyledText(R.drawable.menu_developer, s));
 
         // Item 8: Feedback
         s = new SpannableString(appContext.getString(R.string.feedback));
-        d.add(new StyledText(2131230891, s));
+        d.add(new StyledText(R.drawable.menu_message, s));
 
         // Item 9: Share
         s = new SpannableString(appContext.getString(R.string.share));
-        d.add(new StyledText(2131230895, s));
+        d.add(new StyledText(R.drawable.menu_share, s));
 
         // Item 10: Rate this
         s = new SpannableString(appContext.getString(R.string.ratethis));
-        d.add(new StyledText(2131230889, s));
+        d.add(new StyledText(R.drawable.menu_licence, s));
 
-        // Item 11
-        s = new SpannableString(appContext.getString(2131886517));
-        d.add(new StyledText(2131230896, s));
+        s = new SpannableString(appContext.getString(R.string.terms_of_use));
+        d.add(new StyledText(R.drawable.menu_terms, s));
 
         // --- Dialog config ---
         ImageListAdapter config = new ImageListAdapter(appContext, R.layout.info_dialog);
@@ -924,7 +919,7 @@ public class MainActivity extends SoundsBaseActivity {
         // Filter out the "Remove ads" menu item (before building dialog)
         if (isPremium) {
             for (int i = 0; i < d.size(); i++) {
-                if (d.get(i).start == 2131230894) {
+                if (d.get(i).start == R.drawable.menu_remove_ads) {
                     d.remove(i);
                     break;
                 }
