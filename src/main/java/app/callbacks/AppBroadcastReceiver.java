@@ -74,7 +74,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         int index;
         int progress;
-        int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
@@ -245,23 +244,22 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 15:
                 ImagesActivity imagesActivity = (ImagesActivity) obj;
-                int zeroValue = ImagesActivity.ZERO_VALUE;
-                int intExtra = intent.getIntExtra("mPos", 0);
-                String stringExtra = intent.getStringExtra("timerTxt");
-                boolean booleanExtra = intent.getBooleanExtra("previous", false);
-                boolean booleanExtra2 = intent.getBooleanExtra("next", false);
-                boolean booleanExtra3 = intent.getBooleanExtra("forceStop", false);
-                int intExtra2 = intent.getIntExtra("trackDuration", 0);
+                int trackPosition = intent.getIntExtra("mPos", 0);
+                String timerText = intent.getStringExtra("timerTxt");
+                boolean previous = intent.getBooleanExtra("previous", false);
+                boolean next = intent.getBooleanExtra("next", false);
+                boolean forceStop = intent.getBooleanExtra("forceStop", false);
+                int trackDuration = intent.getIntExtra("trackDuration", 0);
                 imagesActivity.timeToTrackEnd = intent.getIntExtra("timeToTrackEnd", 0);
-                boolean booleanExtra4 = intent.getBooleanExtra("slideshow", false);
-                int intExtra3 = intent.getIntExtra("timer", 0);
-                if (booleanExtra3) {
+                boolean slideshow = intent.getBooleanExtra("slideshow", false);
+                int timer = intent.getIntExtra("timer", 0);
+                if (forceStop) {
                     imagesActivity.finishWithVolume();
                 }
-                if (booleanExtra || booleanExtra2) {
-                    imagesActivity.position = intExtra;
+                if (previous || next) {
+                    imagesActivity.position = trackPosition;
                     char c = 2;
-                    if (!booleanExtra) {
+                    if (!previous) {
                         c = '\u0001';
                     }
                     imagesActivity.scrollToCurrentTrack(c);
@@ -276,36 +274,36 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
                 ProgressBar progressBar = imagesActivity.seekBar;
                 if (progressBar != null) {
-                    if (!(intExtra2 == 0 || intExtra2 == imagesActivity.trackDuration)) {
-                        progressBar.setMax(intExtra2);
+                    if (!(trackDuration == 0 || trackDuration == imagesActivity.trackDuration)) {
+                        progressBar.setMax(trackDuration);
                         TextView textView = imagesActivity.durationText;
                         if (textView != null) {
-                            textView.setText(MusicService.formatMinutesSeconds(intExtra2));
+                            textView.setText(MusicService.formatMinutesSeconds(trackDuration));
                         }
-                        imagesActivity.trackDuration = intExtra2;
+                        imagesActivity.trackDuration = trackDuration;
                     }
                     ProgressBar progressView = imagesActivity.seekBar;
                     int remaining = imagesActivity.timeToTrackEnd;
                     if (remaining != -1) {
-                        progress = intExtra2 - remaining;
+                        progress = trackDuration - remaining;
                     } else {
                         progress = 0;
                     }
                     progressView.setProgress(progress);
                 }
                 if (imagesActivity.serviceBound) {
-                    if (imagesActivity.slideshowEnabled != booleanExtra4) {
-                        imagesActivity.slideshowEnabled = booleanExtra4;
+                    if (imagesActivity.slideshowEnabled != slideshow) {
+                        imagesActivity.slideshowEnabled = slideshow;
                         imagesActivity.updateTimerViews();
                     }
-                    if (imagesActivity.timer != intExtra3) {
-                        imagesActivity.timer = intExtra3;
+                    if (imagesActivity.timer != timer) {
+                        imagesActivity.timer = timer;
                         imagesActivity.updateTimerViews();
                     }
                 }
                 View timerView = imagesActivity.timerText;
                 if (!(timerView == null || imagesActivity.timer == 0)) {
-                    timerView.postDelayed(new ui.DeferredRunnable(28, imagesActivity, stringExtra), 25);
+                    timerView.postDelayed(new ui.DeferredRunnable(28, imagesActivity, timerText), 25);
                 }
                 imagesActivity.scheduleUpdate();
                 return;
@@ -323,7 +321,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     return;
                 } else if (serviceAction.equals("action4")) {
                     int currentTimer = musicService.timerOriginalMinutes;
-                    int zeroValueRead = ImagesActivity.ZERO_VALUE;
                     musicService.setTimer(currentTimer != 3600 ? 3600 : 0);
                     return;
                 } else if (serviceAction.equals("action5")) {

@@ -27,7 +27,6 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] audioDeviceInfoArr) {
-        int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:
@@ -43,7 +42,6 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] audioDeviceInfoArr) {
-        int kind = this.kind;
         Object obj = this.target;
         switch (kind) {
             case 0:

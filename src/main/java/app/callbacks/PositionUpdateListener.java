@@ -10,8 +10,8 @@ public final class PositionUpdateListener implements util.ListenerEvent {
 
     public final long position;
 
-    public PositionUpdateListener(long j) {
-        this.position = j;
+    public PositionUpdateListener(long position) {
+        this.position = position;
     }
 
     @Override

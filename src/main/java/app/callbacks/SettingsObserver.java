@@ -32,9 +32,8 @@ public final class SettingsObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AudioDeviceSelector selector = (AudioDeviceSelector) obj;
                 selector.setDevice(AudioDeviceFactory.create((Context) selector.context, (media.AudioConfig) selector.config, (AudioDeviceInfo) selector.device));

@@ -29,7 +29,6 @@ public final class ConsentUpdater implements li {
             ((yj) sdkFlagsBuilder.F).B(personalizedAds);
         }
         // The status is always written, so 0 is stored too.
-        int consentStatus = this.consentStatus;
         sdkFlagsBuilder.b();
         ((yj) sdkFlagsBuilder.F).C(consentStatus);
 

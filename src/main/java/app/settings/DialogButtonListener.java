@@ -23,7 +23,7 @@ public final class DialogButtonListener
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
         switch (action)
         {

@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +90,37 @@ public final class DialogClickListener
                 // Branches on the clicked item's start value, compared against resource ids.
                 switch (((StyledText)((SoundsAdapter)first).items.get(which)).start)
                 {
-                    case 2131230887:
+                    case R.drawable.menu_developer:
                         activity.openRatePage();
                         break;
 
-                    case 2131230890:
+                    case R.drawable.menu_market:
                         PrefsHelper.markRated(activity.appContext);
                         MainActivity.openStorePage(activity, activity.getPackageName());
                         break;
 
-                    case 2131230891:
+                    case R.drawable.menu_message:
                         MainActivity.sendFeedback(activity, "");
                         break;
 
-                    case 2131230895:
+                    case R.drawable.menu_share:
                         activity.shareApp();
                         break;
 
-                    case 2131230889:
-                        SoundsDialog dialog2 = new SoundsDialog(activity.appContext, 2131952477);
+                    case R.drawable.menu_licence:
+                        SoundsDialog dialog2 = new SoundsDialog(activity.appContext, R.style.LicenceDialog);
                         dialog2.setContentView(activity.appContext.getLayoutInflater().inflate(
-                                2131558469, null));
+                                R.layout.licences_dialog, null));
                         List<String> libraries = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(
-                                2130903053)));
+                                R.array.licence_names)));
                         List<String> authors = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(
-                                2130903052)));
+                                R.array.licence_authors)));
                         List<String> licenseTypes = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(
-                                2130903051)));
+                                R.array.licence_types)));
                         List<String> licenseUrls = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(
-                                2130903048)));
+                                R.array.licence_urls)));
                         List<String> feedbackUrls = new ArrayList<>(Arrays.asList(activity.getResources().getStringArray(
-                                2130903049)));
+                                R.array.licence_sources)));
                         String aboutText = "";
                         int index = 0;
                         while (index < libraries.size())
@@ -156,15 +157,15 @@ public final class DialogClickListener
                         activity.notificationDialog.show();
                         break;
 
-                    case 2131230892:
+                    case R.drawable.menu_notification:
                         activity.requestNotificationPermission();
                         break;
 
-                    case 2131230893:
+                    case R.drawable.menu_privacy:
                         activity.showPrivacyOptions();
                         break;
 
-                    case 2131230886:
+                    case R.drawable.menu_battery:
                         try
                         {
                             Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
@@ -174,30 +175,30 @@ public final class DialogClickListener
                         }
                         catch (Exception ex)
                         {
-                            activity.showSnackbar(1, activity.getString(2131886434));
+                            activity.showSnackbar(1, activity.getString(R.string.otherIntentException));
                             break;
                         }
 
-                    case 2131230888:
+                    case R.drawable.menu_language:
                         AdActivity adActivity = activity.appContext;
                         LanguageList languageList = activity.languageState;
                         u9.b_2 dialog3 = PrefsHelper.buildDialog(adActivity);
-                        dialog3.setTitle(adActivity.getResources().getString(2131886166));
+                        dialog3.setTitle(adActivity.getResources().getString(R.string.changeLangTitle));
                         // Working copy, so cancelling leaves the stored selection unchanged.
                         LanguageList languageList3 = new LanguageList();
                         languageList3.selectedItem = languageList.selectedItem;
-                        SettingsAdapter arrayAdapter3 = new SettingsAdapter(adActivity, 2131558468);
-                        arrayAdapter3.layoutId = 2131558468;
+                        SettingsAdapter arrayAdapter3 = new SettingsAdapter(adActivity, R.layout.language_row);
+                        arrayAdapter3.layoutId = R.layout.language_row;
                         arrayAdapter3.context = adActivity;
                         arrayAdapter3.selected = languageList3;
                         dialog3.c(arrayAdapter3, languageList.selectedItem, new DialogClickListener(0, languageList3, arrayAdapter3));
-                        dialog3.b(adActivity.getResources().getString(2131886156), new LanguageSelectListener(languageList, languageList3, adActivity, adActivity));
-                        String string = adActivity.getResources().getString(2131886158);
+                        dialog3.b(adActivity.getResources().getString(R.string.buttonOK), new LanguageSelectListener(languageList, languageList3, adActivity, adActivity));
+                        String string = adActivity.getResources().getString(R.string.buttonSystem);
                         DialogClickListener listener1 = new DialogClickListener(1, adActivity, adActivity);
                         i.b_2 alert3 = dialog3.a;
                         alert3.k = string;
                         alert3.l = listener1;
-                        dialog3.a(adActivity.getResources().getString(2131886154), new DialogButtonListener(0));
+                        dialog3.a(adActivity.getResources().getString(R.string.buttonCancel), new DialogButtonListener(0));
                         Dialog dialog4 = dialog3.create();
                         dialog4.setOnDismissListener(new SoundDismissListener(1, adActivity));
                         dialog4.setOwnerActivity(adActivity);
@@ -229,7 +230,7 @@ public final class DialogClickListener
                         }
                         break;
 
-                    case 2131230896:
+                    case R.drawable.menu_terms:
                         AdActivity context = activity.appContext;
                         boolean pendingReload = activity.isPendingReload;
                         u9.b_2 termsBuilder = PrefsHelper.buildDialog(context);
@@ -237,7 +238,7 @@ public final class DialogClickListener
                         View view;
                         try
                         {
-                            view = inflater.inflate(2131558558, null);
+                            view = inflater.inflate(R.layout.terms_dialog, null);
                             termsBuilder.setView(view);
                         }
                         catch (Exception ex)
@@ -245,7 +246,7 @@ public final class DialogClickListener
                             activity.showSnackbar(1, activity.getString(R.string.error));
                             break;
                         }
-                        final WebView webView = (WebView) view.findViewById(R.id.webview4);
+                        final WebView webView = view.findViewById(R.id.webview4);
                         webView.setWebViewClient(new WebViewClient());
                         webView.getSettings().setLoadsImagesAutomatically(true);
                         webView.getSettings().setJavaScriptEnabled(true);
@@ -270,22 +271,21 @@ public final class DialogClickListener
                         }
                         termsUrl = termsUrl + "";
                         webView.loadUrl(termsUrl);
-                        termsBuilder.b(context.getResources().getString(2131886156), new DialogButtonListener(1));
-                        SwitchCompat switchCompat = (SwitchCompat) view.findViewById(R.id.ads_switch);
+                        termsBuilder.b(context.getResources().getString(R.string.buttonOK), new DialogButtonListener(1));
+                        SwitchCompat switchCompat = view.findViewById(R.id.ads_switch);
                         switchCompat.setChecked(context.getApplicationContext().getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).getBoolean(AdActivity.NON_PERSONALIZED_ADS_KEY, false));
                         switchCompat.setOnCheckedChangeListener(new SharedPrefsCheckListener(context));
                         final Dialog cDialog = termsBuilder.create();
-                        SpannableString spannableString = new SpannableString(context.getString(2131886483));
-                        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-                        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
+                        SpannableString spannableString = new SpannableString(context.getString(R.string.requestRemoveData));
+                        spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         TextView textView = view.findViewById(R.id.adsSettings);
                         textView.setText(spannableString);
                         textView.setOnClickListener(new ActionClickListener(context, 0));
                         // The restart link shows only when a reload is pending.
                         if (pendingReload)
                         {
-                            spannableString = new SpannableString(context.getString(2131886311));
-                            spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
+                            spannableString = new SpannableString(context.getString(R.string.manageOptions));
+                            spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             textView = view.findViewById(R.id.restart);
                             textView.setText(spannableString);
                             textView.setOnClickListener(new ActionClickListener(context, 1));

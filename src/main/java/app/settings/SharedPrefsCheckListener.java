@@ -23,7 +23,6 @@ public final class SharedPrefsCheckListener
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
     {
-        int i = AdActivity.TRANSPARENT_COLOR;
         SharedPreferences.Editor editor = activity.
                 getApplicationContext().
                 getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).

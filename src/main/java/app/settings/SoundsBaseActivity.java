@@ -390,14 +390,14 @@ public abstract class SoundsBaseActivity extends AdActivity
             return;
         }
 
-        final SoundsDialog promptDialog = new SoundsDialog(appContext, 2131952893);
+        final SoundsDialog promptDialog = new SoundsDialog(appContext, R.style.SoundPromptDialog);
         promptDialog.setContentView(appContext.getLayoutInflater().inflate(
-                2131558430, null));
+                R.layout.sound_prompt, null));
 
-        TextView promptText = (TextView) promptDialog.findViewById(R.id.sound_prompt_text);
+        TextView promptText = promptDialog.findViewById(R.id.sound_prompt_text);
 
         // The prompt text gets ITEMS_PER_PAGE so it matches how many sounds one unlock opens.
-        promptText.setText(String.format(getString(2131886485), ITEMS_PER_PAGE));
+        promptText.setText(String.format(getString(R.string.rewarded_ad_question_message), ITEMS_PER_PAGE));
 
         promptDialog.findViewById(R.id.sound_prompt_ok).setOnClickListener(new SoundDialogClick(this, promptDialog, countryCode, previousTrack));
 

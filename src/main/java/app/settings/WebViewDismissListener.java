@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.webkit.WebView;
 
@@ -34,7 +35,7 @@ public final class WebViewDismissListener
             AdActivity adActivity = (AdActivity) activity;
             adActivity.resumeBannerAds();
             boolean nonPersonalized = adActivity.appContext.getApplicationContext()
-                    .getSharedPreferences("LBpreferences", 0)
+                    .getSharedPreferences("LBpreferences", Context.MODE_PRIVATE)
                     .getBoolean(AdActivity.NON_PERSONALIZED_ADS_KEY, false);
             // Ads reload only on a real change, avoiding a reload on every close.
             if (nonPersonalized != adActivity.nonPersonalized)

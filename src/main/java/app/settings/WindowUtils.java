@@ -51,7 +51,7 @@ public abstract class WindowUtils {
         int screenWidth = displayMetrics.widthPixels;
         // From API 30 on, the width comes from the current window bounds, which can be smaller
         // than the display in split-screen.
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowManager windowManager = activity.getWindowManager();
             android.graphics.Rect rect = windowManager.getCurrentWindowMetrics().getBounds();
             screenWidth = rect.width();

@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                         autoScroller.needsCancel = false;
                         final long uptimeMillis = SystemClock.uptimeMillis();
                         // Cancel the touch gesture the list is tracking
-                        final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         recyclerView.onTouchEvent(cancelEvent);
                         cancelEvent.recycle();
                     }

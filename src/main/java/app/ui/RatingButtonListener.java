@@ -24,26 +24,25 @@ public final class RatingButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         RatingDialog ratingDialog = this.dialog;
-        switch (i) {
+        switch (mode) {
             case 0:
                 AdActivity adActivity = ratingDialog.activity;
                 // Count the selected stars, starting from the first one
-                int i2 = 0;
+                int selectedCount = 0;
                 // Stops at the first unselected star, so a gap counts only the stars before it.
                 while (true) {
-                    if (i2 >= RatingDialog.STAR_IDS.size()) {
+                    if (selectedCount >= RatingDialog.STAR_IDS.size()) {
                         break;
                     }
-                    if (!ratingDialog.findViewById(((Integer) RatingDialog.STAR_IDS.get(i2)).intValue()).isSelected()) {
+                    if (!ratingDialog.findViewById(((Integer) RatingDialog.STAR_IDS.get(selectedCount)).intValue()).isSelected()) {
                         break;
                     }
-                    i2++;
+                    selectedCount++;
                 }
                 // Only when all stars are selected is the app marked as rated and the store link
                 // opened for this package.
-                if (i2 > RatingDialog.STAR_IDS.size() - 1) {
+                if (selectedCount > RatingDialog.STAR_IDS.size() - 1) {
                     String packageName = adActivity.getPackageName();
                     PrefsHelper.markRated(adActivity);
                     MainActivity.openStorePage(adActivity, packageName);
@@ -58,30 +57,30 @@ public final class RatingButtonListener implements View.OnClickListener {
                 ratingDialog.dismiss();
                 return;
             default:
-                int i6 = 0;
+                int tappedIndex = 0;
                 while (true) {
-                    if (i6 >= RatingDialog.STAR_IDS.size()) {
+                    if (tappedIndex >= RatingDialog.STAR_IDS.size()) {
                         break;
                     }
                     // Only a view whose id is in STAR_IDS changes the selection; any other id
                     // leaves the stars as they are.
-                    if (view.getId() == ((Integer) RatingDialog.STAR_IDS.get(i6)).intValue()) {
-                        for (int i7 = 0; i7 < RatingDialog.STAR_IDS.size(); i7++) {
+                    if (view.getId() == ((Integer) RatingDialog.STAR_IDS.get(tappedIndex)).intValue()) {
+                        for (int star = 0; star < RatingDialog.STAR_IDS.size(); star++) {
                             // Selects the tapped star and every star before it, e.g. tapping the
                             // third selects indexes 0 to 2.
-                            ratingDialog.findViewById(((Integer) RatingDialog.STAR_IDS.get(i7)).intValue()).setSelected(i7 <= i6);
+                            ratingDialog.findViewById(((Integer) RatingDialog.STAR_IDS.get(star)).intValue()).setSelected(star <= tappedIndex);
                         }
-                        ((TextView) ratingDialog.findViewById(2131362360)).setText(((Integer) RatingDialog.TITLES.get(i6)).intValue());
-                        ((TextView) ratingDialog.findViewById(2131362358)).setText(((Integer) RatingDialog.SUBTITLES.get(i6)).intValue());
-                        ((ImageView) ratingDialog.findViewById(2131362350))
-                                .setImageDrawable(ratingDialog.activity.getDrawable(((Integer) RatingDialog.ICONS.get(i6)).intValue()));
+                        ((TextView) ratingDialog.findViewById(R.id.rate_dlg_text_title)).setText(((Integer) RatingDialog.TITLES.get(tappedIndex)).intValue());
+                        ((TextView) ratingDialog.findViewById(R.id.rate_dlg_message)).setText(((Integer) RatingDialog.SUBTITLES.get(tappedIndex)).intValue());
+                        ((ImageView) ratingDialog.findViewById(R.id.rateDlgEmojiIcon))
+                                .setImageDrawable(ratingDialog.activity.getDrawable(((Integer) RatingDialog.ICONS.get(tappedIndex)).intValue()));
                         ((MaterialButton) ratingDialog.findViewById(R.id.rateDlgButton))
-                                .setText(i6 == RatingDialog.STAR_IDS.size() - 1 ? 2131886129 : 2131886135);
+                                .setText(tappedIndex == RatingDialog.STAR_IDS.size() - 1 ? R.string.app_rating_dialog_rate_text : R.string.app_rating_dialog_submit_feedback_text);
                         // The star index is also used to pick the title, subtitle and icon, so
                         // those lists must match STAR_IDS in length.
                         break;
                     }
-                    i6++;
+                    tappedIndex++;
                 }
                 // Runs even when no star matched, so the button is enabled after any click.
                 ratingDialog.findViewById(R.id.rateDlgButton).setEnabled(true);

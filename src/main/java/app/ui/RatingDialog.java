@@ -5,9 +5,12 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Property;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
@@ -41,7 +44,7 @@ public final class RatingDialog extends BaseDialog {
         Integer feedback = R.string.dialog_rating_subtitle1;
         Integer err = R.string.dialog_rating_subtitle2;
         SUBTITLES = Arrays.asList(feedback, feedback, feedback, err, err);
-        ICONS = Arrays.asList(2131231317, 2131231318, 2131231319, 2131231320, 2131231321);
+        ICONS = Arrays.asList(R.drawable.rate_emoji_1, R.drawable.rate_emoji_2, R.drawable.rate_emoji_3, R.drawable.rate_emoji_4, R.drawable.rate_emoji_5);
         // Four entries, so the dialog is shown at most four times.
         RUN_COUNTS = Arrays.asList(2, 5, 10, 15);
     }
@@ -55,25 +58,25 @@ public final class RatingDialog extends BaseDialog {
         if (loadPrefs.personalizedAds) {
             return false;
         }
-        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("LBpreferences", 0);
-        int i = sharedPreferences.getInt("ratingDlgRunCnt", 0);
+        SharedPreferences sharedPreferences = adActivity.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE);
+        int shownCount = sharedPreferences.getInt("ratingDlgRunCnt", 0);
         List list = RUN_COUNTS;
-        if (i < list.size()) {
-            // Value 1 is portrait orientation, so the dialog is only shown in portrait.
-            if (adActivity.getResources().getConfiguration().orientation != 1) {
+        if (shownCount < list.size()) {
+            // The dialog is only shown in portrait.
+            if (adActivity.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                 return false;
             }
             // Shown again only after the next number of runs from RUN_COUNTS
-            int i2 = sharedPreferences.getInt("ratingDlgAppRunCnt", 0);
+            int lastShownRunCount = sharedPreferences.getInt("ratingDlgAppRunCnt", 0);
             // Example: with ratingDlgRunCnt at 1 and a stored run count of 3, consentStatus must
             // reach 5 + 3 = 8.
-            if (loadPrefs.consentStatus < ((Integer) list.get(i)).intValue() + i2) {
+            if (loadPrefs.consentStatus < ((Integer) list.get(shownCount)).intValue() + lastShownRunCount) {
                 return false;
             }
             // Counters are saved before showing, so the slot is used up even if the dialog is
             // closed at once.
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putInt("ratingDlgRunCnt", i + 1);
+            edit.putInt("ratingDlgRunCnt", shownCount + 1);
             edit.putInt("ratingDlgAppRunCnt", loadPrefs.consentStatus);
             edit.apply();
             RatingDialog ratingDialog = new RatingDialog(adActivity, R.style.RatingDialogTheme);
@@ -148,16 +151,14 @@ public final class RatingDialog extends BaseDialog {
         super.onStart();
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM, which anchors the content to the bottom of the screen.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             window.setAttributes(attributes);
         }
     }
 
-    public RatingDialog(Context context, int i) {
-        super(context, i);
+    public RatingDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 }

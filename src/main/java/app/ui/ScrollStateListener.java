@@ -55,7 +55,7 @@ public final class ScrollStateListener extends a0_2 {
                 // The item's pageIndex, not its list position, becomes the activity's track
                 // position.
                 activity.position = ((ImageItem) items.get(position)).pageIndex;
-                activity.titleSwitcher.setText((CharSequence) activity.titles.get(activity.position));
+                activity.titleSwitcher.setText(activity.titles.get(activity.position));
                 activity.updateFavoriteButton(); // refresh favorite button to match new track
                 activity.restorePlaylist(true);
                 activity.showLyrics = false;   // reset lyrics view on track change
@@ -86,7 +86,7 @@ public final class ScrollStateListener extends a0_2 {
                         (ImageCarouselAdapter) this.recyclerView.getAdapter();
                 ImagesActivity imactivity = ((ImagesActivity) carAdapter.host.F);
                 RecyclerView carousel =
-                        (RecyclerView) imactivity.findViewById(R.id.recyclerView);
+                        imactivity.findViewById(R.id.recyclerView);
 
                 int itemPositionCarousel;
 

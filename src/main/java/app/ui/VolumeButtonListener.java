@@ -77,22 +77,22 @@ public final class VolumeButtonListener implements View.OnClickListener {
 			ff0 tempCustomSound = imactivity.audioController;
 			PlayerList sourcePlaylist = (PlayerList) tempCustomSound.g;
 			// Skips the per-sound update when no playlist is set or the index is past its end.
-			if (sourcePlaylist != null && index < ((ArrayList) sourcePlaylist.items).size()) {
+			if (sourcePlaylist != null && index < sourcePlaylist.items.size()) {
 				int soundselected = index;
 				boolean mute = tempCustomSound.g(soundselected);
 				// A tap on a sound that is already playing always stops it.
 				boolean play = !sourcePlaylist.item(soundselected).playing && mute;
-				MixSound ittst = sourcePlaylist.item(soundselected);
-				ittst.playing = play;
+				MixSound sound = sourcePlaylist.item(soundselected);
+				sound.playing = play;
 				// Persist play state and volume to SharedPreferences
-				Context ctmp = (Context) sourcePlaylist.context;
+				Context ctmp = sourcePlaylist.context;
 				SharedPreferences.Editor editor = ctmp.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).edit();
 				// Index 0 gets no per-sound keys; its volume lives in "PlayerVolume".
-				if (soundselected > 0 && soundselected < ((ArrayList) sourcePlaylist.items).size()) {
+				if (soundselected > 0 && soundselected < sourcePlaylist.items.size()) {
 					String imageId = "";
-					int mIconId = ((MixSound) ((ArrayList) sourcePlaylist.items).get(0)).iconId;
-					editor.putInt(SoundDialogClick.joinKey(mIconId, soundselected, imageId, "_Vol_"), ((MixSound) ((ArrayList) sourcePlaylist.items).get(soundselected)).volume);
-					editor.putBoolean(KeyBuilder.appendKey(soundselected, "_Ply_", new StringBuilder("").append(mIconId)), ((MixSound) ((ArrayList) sourcePlaylist.items).get(soundselected)).playing);
+					int mIconId = sourcePlaylist.items.get(0).iconId;
+					editor.putInt(SoundDialogClick.joinKey(mIconId, soundselected, imageId, "_Vol_"), sourcePlaylist.items.get(soundselected).volume);
+					editor.putBoolean(KeyBuilder.appendKey(soundselected, "_Ply_", new StringBuilder("").append(mIconId)), sourcePlaylist.items.get(soundselected).playing);
 					editor.apply();
 				}
 				if (!mute) {

@@ -19,16 +19,16 @@ public final class VolumeFadeTask implements Runnable {
     @Override
     public final void run() {
         // Progress is capped at 1, so a late run still ends at zero volume.
-        float min = Math.min(((float) (System.currentTimeMillis() - this.startTime)) / 1000.0f, 1.0f);
+        float progress = Math.min(((float) (System.currentTimeMillis() - this.startTime)) / 1000.0f, 1.0f);
         // For example, 500 ms after start with start volume 0.8, the volume is set to 0.4.
-        float f = (1.0f - min) * this.startVolume;
+        float volume = (1.0f - progress) * this.startVolume;
         PlaybackController fader = this.fader;
         VolumeControl volumeControl = fader.volume;
         // Timing goes on without a volume control, so onFinished still fires after one second.
         if (volumeControl != null) {
-            volumeControl.setVolume(f);
+            volumeControl.setVolume(volume);
         }
-        if (min < 1.0f) {
+        if (progress < 1.0f) {
             // Runs again every 50 ms on the fader's handler until the fade ends.
             fader.handler.postDelayed(this, 50L);
         } else {

@@ -61,17 +61,17 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 		int vol = seekBar.getProgress();
 		// Nothing is stored when no playlist is set or the index is out of range. The button is
 		// still refreshed at the end.
-		if (state.g != null && soundselected < ((ArrayList) ((PlayerList) state.g).items).size()) {
+		if (state.g != null && soundselected < ((PlayerList) state.g).items.size()) {
 			state.n(soundselected,vol);
 			PlayerList sourcePlaylist = (PlayerList) state.g;
-			Context ctmp = (Context) sourcePlaylist.context;
+			Context ctmp = sourcePlaylist.context;
 			SharedPreferences.Editor editor = ctmp.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE).edit();
 			// Index 0 gets no per-sound key. Its value is saved under "PlayerVolume" below.
-			if (soundselected > 0 && soundselected < ((ArrayList) sourcePlaylist.items).size()) {
+			if (soundselected > 0 && soundselected < sourcePlaylist.items.size()) {
 				String imageId = "";
-				int mIconId = ((MixSound) ((ArrayList) sourcePlaylist.items).get(0)).iconId;
+				int mIconId = sourcePlaylist.items.get(0).iconId;
 				// Writes the volume held by the playlist entry, not the slider value read above.
-				editor.putInt(SoundDialogClick.joinKey(mIconId, soundselected, imageId, "_Vol_"), ((MixSound) ((ArrayList) sourcePlaylist.items).get(soundselected)).volume);
+				editor.putInt(SoundDialogClick.joinKey(mIconId, soundselected, imageId, "_Vol_"), sourcePlaylist.items.get(soundselected).volume);
 				editor.apply();
 			}
 			ActivityCallback listener = (ActivityCallback) state.i;  // callback registered by ImagesActivity
