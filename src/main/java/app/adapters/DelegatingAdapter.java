@@ -162,9 +162,9 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
     public final int kind;
     public Object delegate;
 
-    public DelegatingAdapter(int i, Object obj) {
-        this.kind = i;
-        this.delegate = obj;
+    public DelegatingAdapter(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**
@@ -209,12 +209,11 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
     @Override
     public void close() {
         try {
-            Object obj = this.delegate;
-            ContentProviderClient contentProviderClient = (ContentProviderClient) obj;
+            ContentProviderClient contentProviderClient = (ContentProviderClient) this.delegate;
             if (contentProviderClient != null) {
                 // The client is closed when it is AutoCloseable and released otherwise.
                 if (contentProviderClient instanceof AutoCloseable) {
-                    ((AutoCloseable) obj).close();
+                    ((AutoCloseable) contentProviderClient).close();
                 } else if (contentProviderClient instanceof ExecutorService) {
                     ExecutorUtils.closeExecutor((ExecutorService) contentProviderClient);
                 } else {
@@ -230,8 +229,7 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
     @Override
     public void setAnalyticsReceiver(BreadcrumbHandler handler) {
         this.delegate = handler;
-        // Log level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -260,9 +258,8 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
 
     @Override
     public Cursor queryProvider(Uri uri, String[] projection, String[] selectionArgs) {
-        Object obj = this.delegate;
-        ContentProviderClient contentProviderClient = (ContentProviderClient) obj;
-        if (obj == null) {
+        ContentProviderClient contentProviderClient = (ContentProviderClient) this.delegate;
+        if (contentProviderClient == null) {
             return null;
         }
         try {
@@ -277,16 +274,14 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
 
     @Override
     public Object get() {
-        int i = this.kind;
-        Object obj = this.delegate;
         // Kind 7 builds a ContextService from the held context. Every other kind expects a
         // CachedProvider of a TaskDispatcher.
-        switch (i) {
+        switch (this.kind) {
             case 7:
-                Context context = (Context) ((ContextHolder) obj).value;
+                Context context = (Context) ((ContextHolder) this.delegate).value;
                 return new ContextService(context, new SharedFactory(17), new InsetsHelper(16), 16);
             default:
-                TaskDispatcher dispatcher = (TaskDispatcher) ((CachedProvider) obj).get();
+                TaskDispatcher dispatcher = (TaskDispatcher) ((CachedProvider) this.delegate).get();
                 return new DispatcherHandle(dispatcher);
         }
     }
@@ -378,7 +373,7 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
 
     @Override
     public WindowInsetsWrapper applyWindowInsets(View view, WindowInsetsWrapper insets) {
-        boolean z;
+        boolean hasTopInset;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
         InsetsImpl impl = insets.impl;
         // Repeated identical insets skip all of the work below.
@@ -387,13 +382,13 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
             int top = insets.topInset();
             boolean willNotDraw = true;
             if (top > 0) {
-                z = true;
+                hasTopInset = true;
             } else {
-                z = false;
+                hasTopInset = false;
             }
-            coordinatorLayout.S = z;
+            coordinatorLayout.S = hasTopInset;
             // Drawing stays enabled when a top inset exists or a background is set.
-            if (z || coordinatorLayout.getBackground() != null) {
+            if (hasTopInset || coordinatorLayout.getBackground() != null) {
                 willNotDraw = false;
             }
             coordinatorLayout.setWillNotDraw(willNotDraw);
@@ -493,10 +488,10 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
     public Settings parseSettings(JSONObject json) throws JSONException {
         SettingsParser parser;
         // getInt throws JSONException when settings_version is absent.
-        int i = json.getInt("settings_version");
+        int version = json.getInt("settings_version");
         // Only version 3 has its own parser; any other version falls back to default values.
-        if (i != 3) {
-            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
+        if (version != 3) {
+            Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             parser = new InsetsHelper(23);
         } else {
             parser = new SharedFactory(24);
@@ -574,16 +569,16 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
      * The codes map as follows: -30 is TCF, -20 and 0 are both API, -10 is MANIFEST, 30 is
      * INITIALIZATION, and any other value is UNSET.
      */
-    public void setConsentFromCode(ConsentType type, int i) {
+    public void setConsentFromCode(ConsentType type, int code) {
         ConsentSource source;
-        if (i == -30) {
+        if (code == -30) {
             source = ConsentSource.TCF;
-        } else if (i == -20) {
+        } else if (code == -20) {
             source = ConsentSource.API;
-        } else if (i == -10) {
+        } else if (code == -10) {
             source = ConsentSource.MANIFEST;
-        } else if (i != 0) {
-            source = i != 30 ? ConsentSource.UNSET : ConsentSource.INITIALIZATION;
+        } else if (code != 0) {
+            source = code != 30 ? ConsentSource.UNSET : ConsentSource.INITIALIZATION;
         } else {
             source = ConsentSource.API;
         }
@@ -678,9 +673,9 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
     /**
      * Kinds not listed here start with an empty Bundle.
      */
-    public DelegatingAdapter(int i) {
-        this.kind = i;
-        switch (i) {
+    public DelegatingAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 10:
                 this.delegate = new ModelCache(7);
                 return;

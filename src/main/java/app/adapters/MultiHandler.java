@@ -114,6 +114,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -180,19 +181,19 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 
 	public void addEventListener(EventListener listener) {
 		j1_2 measurementDispatcher = (j1_2) this.target;
-		Object obj = measurementDispatcher.c;
+		ArrayList listeners = measurementDispatcher.c;
 		g1_2 wrapper;
 		// The duplicate check and the insert share one lock, so a listener is listed once. The
 		// remote registration below happens outside the lock.
-		synchronized (obj) {
-			for (int i = 0; i < ((ArrayList) obj).size(); i++) {
-				if (listener.equals(((Pair) ((ArrayList) obj).get(i)).first)) {
+		synchronized (listeners) {
+			for (int i = 0; i < listeners.size(); i++) {
+				if (listener.equals(((Pair) listeners.get(i)).first)) {
 					Log.w("FA", "OnEventListener already registered.");
 					return;
 				}
 			}
 			wrapper = new g1_2(listener);
-			((ArrayList) obj).add(new Pair(listener, wrapper));
+			listeners.add(new Pair(listener, wrapper));
 		}
 		if (measurementDispatcher.f != null) {
 			try {
@@ -411,10 +412,10 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 		// The result count selects the formatting call. 1, 2 or 3 results are passed along, with
 		// the message in a different position for each. Any other count, including 0 or more than
 		// 3, logs only the message and drops the results.
-		int status = results.size();
-		if (status != 1) {
-			if (status != 2) {
-				if (status != 3) {
+		int count = results.size();
+		if (count != 1) {
+			if (count != 2) {
+				if (count != 3) {
 					level.e(value);
 					return;
 				}
@@ -447,8 +448,8 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 	}
 
 	@Override
-	public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager assetManager, String str) {
-		return new com.bumptech.glide.load.data.j(assetManager, str, 1);
+	public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager assetManager, String path) {
+		return new com.bumptech.glide.load.data.j(assetManager, path, 1);
 	}
 
 	@Override
@@ -514,11 +515,11 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 				return true;
 			default:
 				MenuHost menuHost = (androidx.appcompat.widget.a_2) this.target;
-				MenuNode menuNode2 = menuHost.menu;
+				MenuNode hostMenu = menuHost.menu;
 				boolean menuAvailable = false;
 				// Selecting the host's own root menu is never handled; submenus go to the host
 				// callback, when there is one.
-				if (menuNode != menuNode2) {
+				if (menuNode != hostMenu) {
 					((MenuItemImpl) menuNode).menuItem.getClass();
 					menuHost.getClass();
 					MenuCallback menuCallback = menuHost.callback;
@@ -591,10 +592,10 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 						eventStorage2.startNewSessionFlag.set(true);
 						ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
 						ActivityManager.getMyMemoryState(runningAppProcessInfo);
-						// 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. When the app is not
+						// When the app is not
 						// in the foreground, the new-session flag stays set, and a later
 						// checkSessionTimeout starts the session.
-						if (runningAppProcessInfo.importance == 100) {
+						if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 							Logger logger = core.logger;
 							AppMeasurementCore.checkLogger(logger);
 							logger.verbose.e("Detected application was in foreground");
@@ -629,7 +630,7 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 							// Skips events up to the next END_TAG (3). For an element without
 							// children, that is the element's own closing tag, which leaves the
 							// parser past it.
-							while (errorXmlHolder.parser.next() != 3) {
+							while (errorXmlHolder.parser.next() != XmlPullParser.END_TAG) {
 							}
 							return;
 						}
@@ -715,20 +716,20 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 		Context context = ((ContextHolder) ((QueryCallback) this.target).target).context;
 		ApplicationInfo applicationInfo;
 		try {
-			// 128 is PackageManager.GET_META_DATA, without which metaData would be null. A missing
+			// Without GET_META_DATA, metaData would be null. A missing
 			// package, missing metadata or a missing key all yield null.
-			applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+			applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			if (applicationInfo.metaData == null) {
 				return null;
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			return null;
 		}
-		String string = applicationInfo.metaData.getString("local_testing_dir");
-		if (string != null) {
+		String dirName = applicationInfo.metaData.getString("local_testing_dir");
+		if (dirName != null) {
 			// If external storage is unavailable, the parent is null and the result is a path
 			// relative to the process directory.
-			return new File(context.getExternalFilesDir(null), string);
+			return new File(context.getExternalFilesDir(null), dirName);
 		}
 		return null;
 	}

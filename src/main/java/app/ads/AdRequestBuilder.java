@@ -8,7 +8,7 @@ public final class AdRequestBuilder extends BaseBuilder {
         return this;
     }
 
-    public AdRequestBuilder(int i) {
-        super(i);
+    public AdRequestBuilder(int kind) {
+        super(kind);
     }
 }

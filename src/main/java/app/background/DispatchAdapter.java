@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.Guideline;
 import bb.v_2;
 
 import com.ralrelio.lullabies.MainActivity;
+import com.ralrelio.lullabies.R;
 import com.google.android.gms.internal.ads.dx1;
 import com.google.android.gms.internal.consent_sdk.b3_2;
 import com.google.android.gms.internal.consent_sdk.b6_2;
@@ -250,13 +251,12 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
     @Override
     public final Object d(j9.p_2 task) {
         try {
-            int i = this.kind;
             // Kind 6 fetches with a zero minimum interval, kind 7 records the fetch result, and
             // every other kind finishes one real-time connection attempt.
-            if (i == 6) {
+            if (this.kind == 6) {
                 return ((ic.f_2) this.first).b(task, 0L, (HashMap) this.second);
             }
-            if (i != 7) {
+            if (this.kind != 7) {
                 ic.j connectionHandler = (ic.j) this.first;
                 j9.p_2 connectionTask = (j9.p_2) this.second;
                 v8.a_2 clock = connectionHandler.p;
@@ -303,13 +303,13 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
                     if (connectionFailed || (responseCode != null && responseCode.intValue() == 200)) {
                         connectionHandler.i();
                     } else if (responseCode != null) {
-                        String str = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                        String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // A 403 replaces the generic message with the text read from the error
                         // stream.
                         if (responseCode.intValue() == 403) {
-                            str = ic.j.f(connectionHandler.f.getErrorStream());
+                            message = ic.j.f(connectionHandler.f.getErrorStream());
                         }
-                        new hc.h_2(str, responseCode.intValue(), 0);
+                        new hc.h_2(message, responseCode.intValue(), 0);
                         connectionHandler.g();
                     }
                 }
@@ -450,7 +450,7 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
             marginLayoutParams.rightMargin = Math.max(barInsets.c, cutoutInsets.c);
             view.setLayoutParams(marginLayoutParams);
         }
-        Guideline guideline = (Guideline) frameLayout.findViewById(2131362134);
+        Guideline guideline = frameLayout.findViewById(R.id.guideline_bottom_padding);
         if (guideline != null) {
             int topInset = insetsImpl.f(1).b;
             guideline.setGuidelineEnd(insetsImpl.f(2).d);

@@ -209,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
                         // time is pinned to Integer.MAX_VALUE ms to drive the spring straight to
                         // rest; otherwise real time is divided by the scale, e.g. 16 ms at scale
                         // 0.5 becomes 32 ms.
-                        long elapsedMs = scale == 0.0f ? 2147483647L : (long) ((currentTimeMs - lastFrameTime) / scale);
+                        long elapsedMs = scale == 0.0f ? Integer.MAX_VALUE : (long) ((currentTimeMs - lastFrameTime) / scale);
                         boolean isEnd;
                         if (currentAnimation.endRequested) {
                             float newFinalValue = currentAnimation.pendingPosition;
@@ -354,8 +354,8 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         Object token = RecreateHelper.tokenField.get(activity);
                         if (token != null) {
-                            Object intentObj = RecreateHelper.mainThreadField.get(activity);
-                            if (intentObj != null) {
+                            Object mainThread = RecreateHelper.mainThreadField.get(activity);
+                            if (mainThread != null) {
                                 Application application = activity.getApplication();
                                 RecreateCallbacks callbacks = new RecreateCallbacks(activity);
                                 application.registerActivityLifecycleCallbacks(callbacks);
@@ -374,7 +374,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (oldApi) {
                                         Method deprecatedAccessMethod = accessMethod;
                                         Boolean deprecatedValue = Boolean.FALSE;
-                                        deprecatedAccessMethod.invoke(intentObj, token, null,
+                                        deprecatedAccessMethod.invoke(mainThread, token, null,
                                                 null, 0, deprecatedValue, null, null, deprecatedValue, deprecatedValue);
 
                                     } else {
@@ -709,7 +709,7 @@ public final class DispatchRunnable implements Runnable {
                 String country;
                 // The network country code is preferred; the default locale's country is used when
                 // there is no context or telephony service, or when the code is empty.
-                if (context != null && (tmgr = (TelephonyManager) context.getSystemService("phone")) != null
+                if (context != null && (tmgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)) != null
                         && !TextUtils.isEmpty(networkCountryIso = tmgr.getNetworkCountryIso())) {
                     country = d5_2.F(networkCountryIso);
                 } else {

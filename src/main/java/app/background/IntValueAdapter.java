@@ -18,9 +18,9 @@ public final class IntValueAdapter implements v1.l_2, oa.e_2 {
     /**
      * Argument order is value first, then kind.
      */
-    public IntValueAdapter(int i, int i2) {
-        this.kind = i2;
-        this.value = i;
+    public IntValueAdapter(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

@@ -22,40 +22,39 @@ public final class MediaSegmentInfo {
     public final MediaPeriodId mediaPeriod;
 
     /**
-     * Parameter names do not match the fields they fill. Only position counts: the first long sets
-     * startTime, the second Source sets sourceB, the last long sets durationUs.
+     * The arguments come in a different order from the field declarations above.
      */
     public MediaSegmentInfo(
-            long byteOffsetFrom,
-            Source bandwidthEstimateTo,
-            int viewDirection,
-            MediaPeriodId kind,
-            long time,
-            Source sensorRotationVector,
-            int base,
-            MediaPeriodId adaptiveSupport,
-            long shouldUpdateBitmap,
-            long format) {
-        startTime = byteOffsetFrom;
-        sourceA = bandwidthEstimateTo;
-        index = viewDirection;
-        mediaPeriod = kind;
-        endTime = time;
-        sourceB = sensorRotationVector;
-        rendererIndex = base;
-        trackGroup = adaptiveSupport;
-        positionUs = shouldUpdateBitmap;
-        durationUs = format;
+            long startTime,
+            Source sourceA,
+            int index,
+            MediaPeriodId mediaPeriod,
+            long endTime,
+            Source sourceB,
+            int rendererIndex,
+            MediaPeriodId trackGroup,
+            long positionUs,
+            long durationUs) {
+        this.startTime = startTime;
+        this.sourceA = sourceA;
+        this.index = index;
+        this.mediaPeriod = mediaPeriod;
+        this.endTime = endTime;
+        this.sourceB = sourceB;
+        this.rendererIndex = rendererIndex;
+        this.trackGroup = trackGroup;
+        this.positionUs = positionUs;
+        this.durationUs = durationUs;
     }
 
     @Override
-    public final boolean equals(Object byteOffsetFrom) {
-        if (this == byteOffsetFrom) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
         // The exact class is compared, so an instance of a subclass is never equal to this one.
-        if (byteOffsetFrom != null && MediaSegmentInfo.class == byteOffsetFrom.getClass()) {
-            MediaSegmentInfo other = (MediaSegmentInfo) byteOffsetFrom;
+        if (o != null && MediaSegmentInfo.class == o.getClass()) {
+            MediaSegmentInfo other = (MediaSegmentInfo) o;
             // The primitive fields are compared first, and the Source and MediaPeriodId references
             // only after those; Objects.equals lets those references be null on both sides.
             if (startTime == other.startTime
