@@ -70,12 +70,12 @@ public final class TaskRunnable implements Runnable {
     public final int sizePx;
 
     /**
-     * The caller picks the branch code, so nothing checks that obj and obj2 fit it.
+     * The caller picks the branch code, so nothing checks that receiver and argument fit it.
      */
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.sizePx = i;
-        this.receiver = obj;
-        this.languages = obj2;
+    public TaskRunnable(int branch, Object receiver, Object argument) {
+        this.sizePx = branch;
+        this.receiver = receiver;
+        this.languages = argument;
     }
 
     public TaskRunnable(PlaybackMetricsListener playbackMetricsListener, NetworkEvent networkEvent) {
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 20:
                 hb.ExceptionRecorder exceptionRecorder = (hb.ExceptionRecorder) obj;
-                Throwable th2 = (Throwable) th;
+                Throwable throwable = (Throwable) th;
                 Map map = Collections.EMPTY_MAP;
                 hb.CrashReporter crashReporter2 = exceptionRecorder.reporter;
                 Thread currentThread = Thread.currentThread();
@@ -280,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The final false is passed unchanged to persistNonFatal; the literal "error"
                     // is the type label.
-                    reportPersistence.persistNonFatal(th2, currentThread, "error", nonFatalEvent, false);
+                    reportPersistence.persistNonFatal(throwable, currentThread, "error", nonFatalEvent, false);
                     return;
                 }
                 return;

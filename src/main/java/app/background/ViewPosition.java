@@ -16,15 +16,15 @@ public final class ViewPosition {
      * 16, 22 to 1073741824 and 23 to 15. Any other value gives 0.
      */
     public final int mapType() {
-        int i = this.top;
-        if (i == 2) {
+        int code = this.top;
+        if (code == 2) {
             return 10;
         }
-        if (i == 5) {
+        if (code == 5) {
             return 11;
         }
-        if (i != 29) {
-            return i != 42 ? i != 22 ? i != 23 ? 0 : 15 : 1073741824 : 16;
+        if (code != 29) {
+            return code != 42 ? code != 22 ? code != 23 ? 0 : 15 : 1073741824 : 16;
         }
         return 12;
     }
@@ -40,16 +40,16 @@ public final class ViewPosition {
         view.getBottom();
     }
 
-    public ViewPosition(int i, int i2) {
-        this.left = i;
-        this.top = i2;
+    public ViewPosition(int left, int top) {
+        this.left = left;
+        this.top = top;
     }
 
     /**
      * The kh argument is ignored.
      */
-    public ViewPosition(kh khVar, int i, int i2) {
-        this.left = i;
-        this.top = i2;
+    public ViewPosition(kh ignored, int left, int top) {
+        this.left = left;
+        this.top = top;
     }
 }

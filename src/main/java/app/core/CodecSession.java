@@ -83,29 +83,29 @@ public final class CodecSession implements q71, CodecAdapterFactory {
         return instance;
     }
 
-    public boolean removeRequest(TrackedRequest obj) {
-        if (obj == null) {
+    public boolean removeRequest(TrackedRequest request) {
+        if (request == null) {
             return true;
         }
-        boolean remove = ((Set) this.requests).remove(obj);
-        boolean z;
-        if (((HashSet) this.handles).remove(obj) || remove) {
-            obj.clear();
-            z = true;
+        boolean remove = ((Set) this.requests).remove(request);
+        boolean removed;
+        if (((HashSet) this.handles).remove(request) || remove) {
+            request.clear();
+            removed = true;
         } else {
-            z = false;
+            removed = false;
         }
-        return z;
+        return removed;
     }
 
     @Override // CodecAdapterFactory
     public pv1 createAdapter(HostState state) throws IOException {
         pv1 adapter = null;
-        String str = ((SoundSystem) state.codecInfo).name;
+        String codecName = ((SoundSystem) state.codecInfo).name;
         MediaCodec mediaCodec = null;
         try {
-            Trace.beginSection("createCodec:" + str);
-            mediaCodec = MediaCodec.createByCodecName(str);
+            Trace.beginSection("createCodec:" + codecName);
+            mediaCodec = MediaCodec.createByCodecName(codecName);
             SessionController controller;
             int flags = 0;
             if (!this.paused || Build.VERSION.SDK_INT < 36) {
@@ -147,7 +147,7 @@ public final class CodecSession implements q71, CodecAdapterFactory {
     }
 
     @Override // com.google.android.gms.internal.ads.q71
-    public void p(Object obj) {
+    public void p(Object result) {
         switch (this.mode) {
             case 3:
                 br0 br0 = (br0) this.handles;
@@ -160,14 +160,14 @@ public final class CodecSession implements q71, CodecAdapterFactory {
                 }
                 return;
             default:
-                List<Uri> list = (List) obj;
+                List<Uri> list = (List) result;
                 try {
                     SoundRange range = (SoundRange) this.handles;
-                    ArrayList arrayList = range.excludePatterns;
-                    ArrayList arrayList2 = range.includePatterns;
+                    ArrayList excludePatterns = range.excludePatterns;
+                    ArrayList includePatterns = range.includePatterns;
                     fs0 sender = range.urlSender;
                     for (Uri uri : list) {
-                        if (SoundRange.matches(uri, arrayList2, arrayList)) {
+                        if (SoundRange.matches(uri, includePatterns, excludePatterns)) {
                             range.matchCount.getAndIncrement();
                             break;
                         }
@@ -180,7 +180,7 @@ public final class CodecSession implements q71, CodecAdapterFactory {
                         return;
                     }
                     for (Uri uri2 : list) {
-                        if (SoundRange.matches(uri2, arrayList2, arrayList)) {
+                        if (SoundRange.matches(uri2, includePatterns, excludePatterns)) {
                             sender.b(SoundRange.withParameter(uri2, range.paramName, "1").toString(), null, null, null);
                         } else if (((Boolean) ClientSettings.current.flags.get(tk.l8)).booleanValue()) {
                             sender.b(uri2.toString(), null, null, null);
@@ -241,10 +241,10 @@ public final class CodecSession implements q71, CodecAdapterFactory {
         source.C();
     }
 
-    public CodecSession(SoundRange range, ht callback, boolean z) {
+    public CodecSession(SoundRange range, ht callback, boolean reportAlways) {
         this.mode = 5;
         this.requests = callback;
-        this.paused = z;
+        this.paused = reportAlways;
         this.handles = range;
     }
 
@@ -284,9 +284,9 @@ public final class CodecSession implements q71, CodecAdapterFactory {
         this.requests = new BillingCallback(this);
     }
 
-    public CodecSession(Context context, int i5) {
-        this.mode = i5;
-        switch (i5) {
+    public CodecSession(Context context, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 2:
                 this.handles = new Object();
                 return;

@@ -100,9 +100,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         boolean shouldRun;
-        int selected = mode;
         Value value;
-        switch (selected) {
+        switch (mode) {
             case 0:
                 // A failed resume result is rethrown here, before any entry is read.
                 Results.throwOnFailure(result);
@@ -175,7 +174,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // Only a Success whose rank is at most the captured rank passes. For example, rank
                 // 2 against a captured rank of 3 gives true, and any non-Success value gives
                 // false.
-                return ((value instanceof Success) && value.rank <= ((Value) captured).rank) ? true : false ;
+                return value instanceof Success && value.rank <= ((Value) captured).rank;
         }
     }
 }

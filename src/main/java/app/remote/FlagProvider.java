@@ -260,7 +260,7 @@ public class FlagProvider implements FlagSource, t0_2, TaskContinuation, DecodeL
     }
 
     @Override
-    public void onSeek(long j) {
+    public void onSeek(long timeUs) {
     }
 
     @Override // androidx.lifecycle.t0_2

@@ -236,8 +236,8 @@ public final class FlagSupplier implements FlagSource, LoaderFactory {
     /**
      * Maps exactly 7 to 6 and every other input, including negatives, to 3.
      */
-    public int selectTier(int i2) {
-        return i2 == 7 ? 6 : 3;
+    public int selectTier(int code) {
+        return code == 7 ? 6 : 3;
     }
 
     /**

@@ -38,15 +38,15 @@ public final class UploadBatchCallback extends x_2 implements ConsentCallback {
     }
 
     @Override // com.google.android.gms.internal.measurement.x_2
-    public final boolean l0(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean l0(int code, Parcel data, Parcel reply) {
         // Only transaction code 2 is handled. Any other code returns false, so the base stub
         // treats it as unhandled.
-        if (i != 2) {
+        if (code != 2) {
             return false;
         }
-        zzoq batches = (zzoq) y_2.a(parcel, zzoq.CREATOR);
+        zzoq batches = (zzoq) y_2.a(data, zzoq.CREATOR);
         // Checks that the whole parcel was read before the callback runs.
-        y_2.d(parcel);
+        y_2.d(data);
         onUploadBatchesReady(batches);
         return true;
     }

@@ -173,9 +173,8 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         Adler32 adler32 = new Adler32();
         adler32.update(appContext.getPackageName().getBytes(Charset.forName("UTF-8")));
 
-        String name = context.backendName;
-        String backendName = name;
-        adler32.update(name.getBytes(Charset.forName("UTF-8")));
+        String backendName = context.backendName;
+        adler32.update(backendName.getBytes(Charset.forName("UTF-8")));
 
         events.Priority priority = context.priority;
 
@@ -237,9 +236,9 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         if (flags.contains(schedule.Flag.NETWORK_UNMETERED)) {
             // 2 and 1 are JobInfo.NETWORK_TYPE_UNMETERED and NETWORK_TYPE_ANY, so the job always
             // waits for some network.
-            builder.setRequiredNetworkType(2);
+            builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED);
         } else {
-            builder.setRequiredNetworkType(1);
+            builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
         }
         if (flags.contains(schedule.Flag.DEVICE_CHARGING)) {
             builder.setRequiresCharging(true);
@@ -254,12 +253,12 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         if (extras != null) {
             // Flag 0 is Base64.DEFAULT. The extras are stored as a string so the job gets the same
             // bytes that went into its id.
-            persistableBundle.putString("extras", Base64.encodeToString(extras, 0));
+            persistableBundle.putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         builder.setExtras(persistableBundle);
         Object[] args = {context, Integer.valueOf(jobId), Long.valueOf(config.getScheduleDelay(priority, nextRequestMs, attempt)), Long.valueOf(nextRequestMs), Integer.valueOf(attempt)};
         String tag = logging.Logging.getTag("JobInfoScheduler");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", args));
         }
         jobScheduler.schedule(builder.build());
@@ -418,7 +417,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
             // null value becomes "key=".
             String url = buildQuery((String) this.first, (HashMap) this.second);
             String message = "GET Request URL: " + url;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             connection = (HttpsURLConnection) new URL(url).openConnection();
@@ -535,7 +534,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         Object instance = ((pools.BasePool) this.third).acquire();
         if (instance == null) {
             instance = ((poolable.PoolFactory) this.first).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(instance.getClass()));
             }
         }

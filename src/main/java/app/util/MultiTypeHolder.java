@@ -102,8 +102,8 @@ public final class MultiTypeHolder implements TimestampSeeker {
     /**
      * The byte parameter only separates this overload from MultiTypeHolder(int capacity).
      */
-    public MultiTypeHolder(int value, byte by) {
-        this.kind = value;
+    public MultiTypeHolder(int kind, byte unused) {
+        this.kind = kind;
     }
 
     public MultiTypeHolder(ReportPersistence reportPersistence, int code) {

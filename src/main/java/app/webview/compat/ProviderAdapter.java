@@ -1,5 +1,6 @@
 package app.webview.compat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -61,17 +62,16 @@ public final class ProviderAdapter implements ProviderFactory, ResultCallback, O
 
     @Override
     public String[] getSupportedFeatures2() {
-        String[] ret = ((WebViewProviderFactoryBoundaryInterface) delegate).getSupportedFeatures();
-        return ret;
+        return ((WebViewProviderFactoryBoundaryInterface) delegate).getSupportedFeatures();
     }
 
     @Override
     public void showTime(int hour, int minute) {
-        AlarmDialog delegate_ = (AlarmDialog) delegate;
-        delegate_.hour = hour;
-        delegate_.minute = minute;
+        AlarmDialog dialog = (AlarmDialog) delegate;
+        dialog.hour = hour;
+        dialog.minute = minute;
         // Both values are zero-padded, so 7 and 5 show as 07:05.
-        delegate_.timeLabel.setText(String.format("%02d:%02d", hour, delegate_.minute));
+        dialog.timeLabel.setText(String.format("%02d:%02d", hour, dialog.minute));
     }
 
     public StoreState getState() {
@@ -140,42 +140,42 @@ public final class ProviderAdapter implements ProviderFactory, ResultCallback, O
         // Retries until the swap succeeds; null values are passed as a marker.
          do {
             Object oldState = stateFlow.getValue();
-            StoreState oldState_ = (StoreState) oldState;
-            Object newState_;
-            if (oldState_ instanceof FailedState ? false : !Checks.areEqual(oldState_, InitialState.INSTANCE)) {
-                if (oldState_ instanceof DataState) {
-                    DataState oldLoadedState = (DataState) oldState_;
+            StoreState current = (StoreState) oldState;
+            Object merged;
+            if (current instanceof FailedState ? false : !Checks.areEqual(current, InitialState.INSTANCE)) {
+                if (current instanceof DataState) {
+                    DataState oldLoadedState = (DataState) current;
                     // Equal versions keep the old state: old version 3 and new version 3 leave the
                     // old one in place.
-                    newState_ = newState.version > oldLoadedState.version ? newState : oldLoadedState;
+                    merged = newState.version > oldLoadedState.version ? newState : oldLoadedState;
                 } else {
-                    if (!(oldState_ instanceof ClosedState)) {
+                    if (!(current instanceof ClosedState)) {
                         throw new UnmatchedStateException();
                     }
-                    newState_ = oldState_;
+                    merged = current;
                 }
             } else {
-                newState_ = newState;
+                merged = newState;
             }
             Marker nullMarker = NullMarkers.NULL;
             // The swap is checked against the value read above, so a write in between makes it
             // fail and the merge is recomputed from the newer state.
             if (stateFlow.compareAndSet(oldState == null ? nullMarker : oldState,
-                    newState_ == null ? nullMarker : newState_) ) {
+                    merged == null ? nullMarker : merged) ) {
                 break;
             }
         } while (true);
     }
 
     @Override
-    public void handleActivityResult(Object result_) {
+    public void handleActivityResult(Object value) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) delegate;
-        ActivityResult result = (ActivityResult) result_;
+        ActivityResult result = (ActivityResult) value;
         int resultCode = result.E;
         Intent data = result.F;
         // No intent data means no extras, so an error with no data gets a fresh bundle below.
         Bundle bundleExtras = data == null ? null : data.getExtras();
-        boolean isError = resultCode != -1;
+        boolean isError = resultCode != Activity.RESULT_OK;
         if (isError) {
             // A result other than RESULT_OK is recorded in the bundle as the internal logging reason.
             if (bundleExtras == null) {

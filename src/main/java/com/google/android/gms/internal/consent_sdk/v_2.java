@@ -131,19 +131,19 @@ public final class v_2 implements Runnable {
         x5.o_2.g0((x5.o_2) F, (m4.a_2) G, (u4.o_2) H);
     }
 
-    private final void g() {
+    private final void sendToListener() {
         com.google.android.gms.internal.ads.i0_2 source = (com.google.android.gms.internal.ads.i0_2) G;
-        String str = (String) F;
+        String name = (String) F;
         HashMap keys = (HashMap) H;
 
         // Nothing is sent when no listener is set.
         qp listener = (zy) source.H;
         if (listener != null) {
-            listener.a(str, keys);
+            listener.a(name, keys);
         }
     }
 
-    private final void c() {
+    private final void startWorkWhenReady() {
         // Waits for the future in F before starting the work. An exception from the wait or from
         // startWork fails the future in G instead of being thrown here.
         g5.j future = (g5.j) G;
@@ -158,7 +158,7 @@ public final class v_2 implements Runnable {
         }
     }
 
-    private final void d() {
+    private final void handleWorkResult() {
         String workDescription = (String) F;
         w4.l_2 wrapper = (w4.l_2) H;
         try {
@@ -185,7 +185,7 @@ public final class v_2 implements Runnable {
      * thread waiting on that object is woken whether the id was found, consent was denied, or the
      * remote call failed.
      */
-    private final void a() {
+    private final void fetchAppInstanceId() {
         AtomicReference reference = (AtomicReference) F;
         synchronized (reference) {
             try {
@@ -633,10 +633,10 @@ public final class v_2 implements Runnable {
                 return;
             }
             case 12:
-                a();
+                fetchAppInstanceId();
                 return;
             case 13: {
-                // Same lookup as in a(), but the result is delivered through g0 in finally. The
+                // Same lookup as in fetchAppInstanceId(), but the result is delivered through g0 in finally. The
                 // receiver therefore always gets an answer, which is null on denial, on a missing
                 // service or on a RemoteException.
                 com.google.android.gms.internal.measurement.l0_2 receiver = (com.google.android.gms.internal.measurement.l0_2) G;
@@ -722,7 +722,7 @@ public final class v_2 implements Runnable {
                 return;
             }
             case 17:
-                b();
+                installSplits();
                 return;
             case 18: {
                 Object value = null;
@@ -752,7 +752,7 @@ public final class v_2 implements Runnable {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(fromFile, manager.b.getContentResolver().getType(fromFile));
                     // Flag 1 grants read permission on the file Uri to whoever handles the intent.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The module name is the split id up to the first ".config."; a split id
                     // without that marker is used whole.
                     intent.putExtra("module_name", splitId.split("\\.config\\.", 2)[0]);
@@ -780,7 +780,7 @@ public final class v_2 implements Runnable {
                 double delay = Math.min(3.6E06, Math.pow(queue.b, queue.a()) * perRequest);
                 String message = "Delay for: " + String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0))
                         + " s for report: " + report.b;
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
                 try {
@@ -834,10 +834,10 @@ public final class v_2 implements Runnable {
                 return;
             }
             case 24:
-                c();
+                startWorkWhenReady();
                 return;
             case 25:
-                d();
+                handleWorkResult();
                 return;
             case 26:
                 e();
@@ -846,7 +846,7 @@ public final class v_2 implements Runnable {
                 f();
                 return;
             case 28:
-                g();
+                sendToListener();
                 return;
             default: {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) H;
@@ -879,7 +879,7 @@ public final class v_2 implements Runnable {
      * splits are emulated. Callback codes: -11 for a verification failure, -12 for an emulation
      * failure, -13 for a copy or IO failure.
      */
-    private final void b() {
+    private final void installSplits() {
         List intents = (List) F;
         ja.k_2 callback = (ja.k_2) G;
         ka.e_2 installer = (ka.e_2) H;
