@@ -65,8 +65,8 @@ import fontprovider.ProviderQuery;
 import inject.CachedProvider;
 import app.inject.Provider;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -560,9 +560,9 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
         HashMap hashMap = new HashMap();
         // Inner maps are copied, so later putNested calls do not change the returned snapshot.
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.delegate).entrySet()) {
-            hashMap.put((String) entry.getKey(), DesugarCollections.unmodifiableMap(new HashMap((Map) entry.getValue())));
+            hashMap.put((String) entry.getKey(), Collections.unmodifiableMap(new HashMap((Map) entry.getValue())));
         }
-        return new SoundRange(19, DesugarCollections.unmodifiableMap(hashMap));
+        return new SoundRange(19, Collections.unmodifiableMap(hashMap));
     }
 
     /**

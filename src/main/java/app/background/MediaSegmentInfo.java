@@ -3,7 +3,7 @@ package app.background;
 import media.MediaPeriodId;
 import source.Source;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable value holder. equals and hashCode both cover all ten fields, so equal instances always

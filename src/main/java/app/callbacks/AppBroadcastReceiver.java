@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.x40;
 import com.google.android.gms.internal.measurement.o8_2;
 import com.medio.myutilities.Utilities;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.fu1;
 import com.google.android.gms.internal.ads.gp0;
 import com.google.android.gms.internal.ads.x40;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Serves two selectors, chosen by kind. Kind 0 rebuilds a device through AudioDeviceFactory and

@@ -20,7 +20,7 @@ import values.Success;
 import values.Value;
 import coroutines.SuspendLambda;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -143,7 +143,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 // key fails the check below and throws before anything is removed.
                 qm1 removeBuilder = (pv0) ((rv0) input).r();
                 // The wrapped map is discarded; this line only throws if the map is null.
-                Intrinsics.checkNotNullExpressionValue(DesugarCollections.unmodifiableMap(((rv0) removeBuilder.F).A()), "getQueryIdToAdQualityDataMapMap(...)");
+                Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableMap(((rv0) removeBuilder.F).A()), "getQueryIdToAdQualityDataMapMap(...)");
                 Intrinsics.checkNotNullParameter((String) captured, "key");
                 removeBuilder.b();
                 ((rv0) removeBuilder.F).D().remove((String) captured);
@@ -151,7 +151,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 2:
                 Results.throwOnFailure(result);
                 qm1 putBuilder = (pv0) ((rv0) input).r();
-                Intrinsics.checkNotNullExpressionValue(DesugarCollections.unmodifiableMap(((rv0) putBuilder.F).A()), "getQueryIdToAdQualityDataMapMap(...)");
+                Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableMap(((rv0) putBuilder.F).A()), "getQueryIdToAdQualityDataMapMap(...)");
                 // The entry is keyed by the captured value's C() string. Because this is a Map
                 // put, an existing entry under the same key is replaced.
                 String queryId = ((ov0) captured).C();

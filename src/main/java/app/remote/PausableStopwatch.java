@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 
 import checks.Checks;
-import j$.util.Objects;
+import java.util.Objects;
 import mediaclock.PositionClock;
 import mediaparams.SpeedParams;
 import mediautil.ElapsedClock;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.internal.zzoo;
 import com.google.android.gms.measurement.internal.zzr;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 

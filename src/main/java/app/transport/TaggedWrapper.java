@@ -38,7 +38,6 @@ import com.google.android.gms.internal.ads.l9;
 
 import app.remote.Value;
 
-import j$.util.DesugarCollections;
 
 import bitmap.ConfigProvider;
 import bitmap.BitmapDecoding;
@@ -343,7 +342,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
     public TaggedWrapper(ArrayList cueList) {
         this.kind = 18;
         // The cue list is copied first, so later changes to the caller's list do not show here.
-        this.first = DesugarCollections.unmodifiableList(new ArrayList(cueList));
+        this.first = Collections.unmodifiableList(new ArrayList(cueList));
 
         // second holds start and end times in cue order, and third holds all those times sorted
         // for lookup by event index. Example: cues (0, 5) and (2, 3) give second [0, 5, 2, 3] and

@@ -21,7 +21,6 @@ import com.bumptech.glide.AppCompatResources;
 import com.google.android.gms.internal.ads.ReportPersistence;
 import com.google.android.gms.internal.ads.SyncState;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.nio.ByteOrder;
@@ -131,7 +130,7 @@ public final class MultiTypeHolder implements TimestampSeeker {
         this.index = layoutId;
         // A null list becomes the empty list; otherwise the list is wrapped, so later changes to
         // it show through.
-        this.payload = list == null ? Collections.EMPTY_LIST : DesugarCollections.unmodifiableList(list);
+        this.payload = list == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(list);
         this.extra = bytes;
     }
 
@@ -178,7 +177,7 @@ public final class MultiTypeHolder implements TimestampSeeker {
 
     public MultiTypeHolder() {
         this.kind = 9;
-        this.payload = DesugarCollections.synchronizedMap(new LruMap(0));
+        this.payload = Collections.synchronizedMap(new LruMap(0));
         this.index = 0;
     }
 
@@ -699,7 +698,7 @@ public final class MultiTypeHolder implements TimestampSeeker {
             list.add((String) iterator.next());
         }
         // The caller gets a list it cannot modify.
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     @Override

@@ -40,8 +40,8 @@ import com.google.android.gms.measurement.internal.zzbg;
 import com.google.android.gms.measurement.internal.zzpl;
 import com.google.android.gms.measurement.internal.zzr;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
 import java.io.File;
