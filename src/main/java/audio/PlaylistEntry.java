@@ -9,13 +9,13 @@ public final class PlaylistEntry {
     /** 0 to 100; fades lower it. */
     public float volume;
     /** The MixSound.index this voice plays. */
-    public final int offset;
+    public final int soundIndex;
     public boolean audible;
 
-    public PlaylistEntry(DelegateHolder holder, float volume, int offset, boolean audible) {
+    public PlaylistEntry(DelegateHolder holder, float volume, int soundIndex, boolean audible) {
         this.holder = holder;
         this.volume = volume;
-        this.offset = offset;
+        this.soundIndex = soundIndex;
         this.audible = audible;
     }
 }

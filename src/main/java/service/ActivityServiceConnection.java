@@ -29,7 +29,7 @@ public final class ActivityServiceConnection implements ServiceConnection {
         activity.musicService = service;
         activity.serviceBound = true;
         // Turns on the service's 1 Hz state broadcast to this screen.
-        service.startedFlag = true;
+        service.activityInForeground = true;
         Log.d("MusicService", "Activity is in foreground: true");
 
         // Next/previous in the service (notification, media session, auto-advance) need the

@@ -63,7 +63,7 @@ public final class PlayerList {
     }
 
     /** The volume of the slot, 0 to 100. */
-    public final int valueAt(int slot) {
+    public final int volumeAt(int slot) {
         return items.get(slot).volume;
     }
 }

@@ -314,7 +314,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     musicService.playPrevious();
                     return;
                 } else if (serviceAction.equals("action2")) {
-                    musicService.stoppedByFocusLoss = true;
+                    musicService.stopRequested = true;
                     return;
                 } else if (serviceAction.equals("action3")) {
                     musicService.playNext();

@@ -287,13 +287,13 @@ public final class TaskRunnable implements Runnable {
                         // With a minute or less left and a non-zero volume step, the stop flag is
                         // set, and the service stops further down in the same tick.
                         if (service.timerMinutes <= 1 && service.volumeStep!=0f)
-                            service.stoppedByFocusLoss = true;
+                            service.stopRequested = true;
                         if (service.timerMinutes > 0)
                             service.timerMinutes--;
                         if (service.repeatEnabled && service.repeatStartSeconds != -1 && service.repeatStartSeconds <= 1 && !service.playNext())
                             service.movedForward = false;
                     }
-                    if (service.startedFlag) {
+                    if (service.activityInForeground) {
                         // The broadcast is limited to this package, so only the app's own
                         // receivers get the state.
                         service.broadcastIntent.putExtra("mPos", service.currentIndex);
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                         service.broadcastIntent.putExtra("timeToTrackEnd", service.repeatStartSeconds);
                         service.broadcastIntent.putExtra("previous", service.movedBackward);
                         service.broadcastIntent.putExtra("next", service.movedForward);
-                        service.broadcastIntent.putExtra("forceStop", service.stoppedByFocusLoss);
+                        service.broadcastIntent.putExtra("forceStop", service.stopRequested);
                         service.broadcastIntent.putExtra("slideshow", service.repeatEnabled);
                         service.broadcastIntent.putExtra("timer", service.timerMinutes);
                         service.broadcastIntent.setPackage(service.getPackageName());
@@ -310,7 +310,7 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     if(service.pendingCounter==1) {
-                        if (!service.stoppedByFocusLoss) {
+                        if (!service.stopRequested) {
                             // A pending skip either way replays currentIndex and then clears both
                             // skip flags so the skip is not repeated.
                             if (service.movedBackward || service.movedForward) {

@@ -17,10 +17,10 @@ public final class MediaSessionCallback extends android.support.v4.media.session
 
     public MediaSessionCallback(MusicService service) { this.service = service; }
 
-    @Override public void d()                { service.stoppedByFocusLoss = true; }
+    @Override public void d()                { service.stopRequested = true; }
     @Override public void f()                { service.playNext(); }
     @Override public void g()                { service.playPrevious(); }
-    @Override public void h()                { service.stoppedByFocusLoss = true; }
+    @Override public void h()                { service.stopRequested = true; }
 
     @Override
     public void e(long pos) {
@@ -39,7 +39,7 @@ public final class MediaSessionCallback extends android.support.v4.media.session
             KeyEvent keyEvent = (KeyEvent)b.get(Intent.EXTRA_KEY_EVENT);
             // Only the pause key sets the flag. Every intent still goes to the base handling.
             if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE) {
-                service.stoppedByFocusLoss = true;
+                service.stopRequested = true;
             }
         }
 

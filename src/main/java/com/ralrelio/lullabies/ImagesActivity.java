@@ -318,7 +318,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         try {
             if (serviceBound) {
                 if (musicService != null) {
-                    musicService.startedFlag = false;
+                    musicService.activityInForeground = false;
                     Log.d("MusicService", "Activity is in foreground: false");
                 }
                 // The flag is cleared before unbindService so that if unbinding throws, the
@@ -1018,7 +1018,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                 PlayerList playlistHolder = new PlayerList(musicService);
                 playlistHolder.add(musicService.currentIndex);
                 for (int i = 0; i < playlistHolder.items.size(); i++) {
-                    int volume = playlistHolder.valueAt(i);
+                    int volume = playlistHolder.volumeAt(i);
                     musicService.player.setLevel(i, volume);
                 }
             }
@@ -1250,7 +1250,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             PlayerList playlistHolder = audioController.g;
             int volume = 0;
             if (playlistHolder != null) {
-                volume = playlistHolder.valueAt(playlistIndex);
+                volume = playlistHolder.volumeAt(playlistIndex);
             }
             musicService.updateVolume(playlistIndex, volume);
         }
@@ -1271,7 +1271,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                         PlayerList holder2 = audioController.g;
                         int volume = 0;
                         if (holder2 != null) {
-                            volume = holder2.valueAt(i);
+                            volume = holder2.volumeAt(i);
                         }
                         musicService.updateVolume(i, volume);
                     }

@@ -99,7 +99,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     public Intent activityIntent;
     public ja.c_2 sessionHelper;
     public Intent broadcastIntent;
-    public final int requestCodeBase = 1000;
+    public final int activityRequestCode = 1000;
     public AudioManager audioManager;
 
     public ArrayList drawableNames;
@@ -133,7 +133,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     public final AtomicBoolean stopping = new AtomicBoolean(false);
 
     public boolean pausedByFocus = false;
-    public boolean stoppedByFocusLoss = false;
+    public boolean stopRequested = false;
 
     public DelegateHolder playlist = null;
     public boolean premiumPurchased = false;
@@ -141,10 +141,10 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     public final TaskRunnable progressRunnable = new TaskRunnable(17, this);
     public boolean durationPending = false;
 
-    public AppBroadcastReceiver headsetReceiver = null;
+    public AppBroadcastReceiver actionReceiver = null;
 
     public boolean receiverRegistered = false;
-    public boolean startedFlag = false;
+    public boolean activityInForeground = false;
 
     public static String formatMinutesSeconds(int totalSeconds) {
         int minutes = totalSeconds / 60;
@@ -234,9 +234,9 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         // The receiver is registered only the first time. The filter built on later calls is
         // dropped, so actions 1 to 3 are received only if premium was already set on the first
         // call.
-        if (headsetReceiver == null) {
-            headsetReceiver = new AppBroadcastReceiver(16, this);
-            ReceiverRegistrar.register(this, headsetReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (actionReceiver == null) {
+            actionReceiver = new AppBroadcastReceiver(16, this);
+            ReceiverRegistrar.register(this, actionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             receiverRegistered = true;
         }
 
@@ -278,7 +278,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             audioManager.abandonAudioFocus(this);
         }
 
-        unregisterHeadsetReceiver();
+        unregisterActionReceiver();
 
         if (mediaSession != null) {
             // The session is deactivated before its callbacks are detached and it is released.
@@ -488,8 +488,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         activityIntent.putExtra("mPosition", currentIndex);
         // The old PendingIntent is cancelled first, so the new one carries the updated mPosition
         // extra rather than a cached copy.
-        PendingIntent.getActivity(this, requestCodeBase, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE).cancel();
-        activityPendingIntent = PendingIntent.getActivity(this, requestCodeBase, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent.getActivity(this, activityRequestCode, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE).cancel();
+        activityPendingIntent = PendingIntent.getActivity(this, activityRequestCode, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder.contentIntent = activityPendingIntent;
         notificationManager.update(notificationBuilder.build());
 
@@ -501,7 +501,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         for (int i = 0; i < builder.items.size(); i++) {
             // The loop is skipped while the player has fewer entries than the new playlist. In
             // that case the mismatch is caught by the size check below.
-            if (player.entries.size() < builder.items.size() || player.getEntry(i).offset == builder.item(i).index) {
+            if (player.entries.size() < builder.items.size() || player.getEntry(i).soundIndex == builder.item(i).index) {
                 continue;
             }
 
@@ -511,7 +511,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
 
         // Reuse needs the same size, the first entry already at index (or no entries), and every
         // offset matching.
-        boolean samePlaylist = player.entries.size() == builder.items.size() && (player.entries.size() <= 0 || player.getEntry(0).offset == index) && !playlistChanged;
+        boolean samePlaylist = player.entries.size() == builder.items.size() && (player.entries.size() <= 0 || player.getEntry(0).soundIndex == index) && !playlistChanged;
 
 
         if (samePlaylist) {
@@ -566,7 +566,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             float timerAdvance = (float) (timerStartValue - timerMinutes) * volumeStep;
 
             for (int i = 0; i < builder.items.size(); i++) {
-                int volume = (int) (builder.valueAt(i) + timerAdvance);
+                int volume = (int) (builder.volumeAt(i) + timerAdvance);
 
                 // Volumes are clamped at 0, so a long fade never produces a negative value.
                 if (volume < 0) {
@@ -738,7 +738,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
                 // A permanent loss stops the service only on API 31. On other versions it is
                 // ignored.
                 if (Build.VERSION.SDK_INT == 31) {
-                    stoppedByFocusLoss = true;
+                    stopRequested = true;
                     fadeOutAndStop(false);
                 }
                 break;
@@ -797,7 +797,7 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
     public final void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(progressRunnable);
-        unregisterHeadsetReceiver();
+        unregisterActionReceiver();
         fadeOutAndStop(true);
     }
 
@@ -845,8 +845,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             activityIntent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
         }
 
-        PendingIntent.getActivity(this, requestCodeBase, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE).cancel();
-        activityPendingIntent = PendingIntent.getActivity(this, requestCodeBase, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent.getActivity(this, activityRequestCode, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE).cancel();
+        activityPendingIntent = PendingIntent.getActivity(this, activityRequestCode, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         notificationBuilder = new NotificationBuilder(this, "LullabiesSoundChannel");
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(getString(R.string.notOnAlarm_txt));
@@ -938,18 +938,18 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
         }
     }
 
-    public final void unregisterHeadsetReceiver() {
-        // receiverRegistered and headsetReceiver are reset even when the receiver was already
+    public final void unregisterActionReceiver() {
+        // receiverRegistered and actionReceiver are reset even when the receiver was already
         // unregistered. This makes a second call, from onDestroy and then releaseResources, do
         // nothing.
-        if (receiverRegistered && headsetReceiver != null) {
+        if (receiverRegistered && actionReceiver != null) {
             try {
-                unregisterReceiver(headsetReceiver);
+                unregisterReceiver(actionReceiver);
             } catch (IllegalArgumentException e) {
 
             } finally {
                 receiverRegistered = false;
-                headsetReceiver = null;
+                actionReceiver = null;
             }
         }
     }
@@ -1008,8 +1008,8 @@ public class MusicService extends Service implements AudioManager.OnAudioFocusCh
             int repeatIcon = repeatEnabled ? R.drawable.not7orange : R.drawable.not7;
             customActions.add(new PlaybackStateCompat.CustomAction(repeatIcon, "action5", "Repeat"));
 
-            // After a focus-loss stop the state stays paused even while the session is active.
-            int state = ((m_2) mediaSession.F).a.isActive() && !stoppedByFocusLoss ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED;
+            // Once a stop is requested the state stays paused even while the session is active.
+            int state = ((m_2) mediaSession.F).a.isActive() && !stopRequested ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED;
             long elapsedTime = SystemClock.elapsedRealtime();
 
             PlaybackStateCompat playbackState = new PlaybackStateCompat(state, playbackPosition, 0L, 1.0f, allowedActions, 0, null, elapsedTime, customActions, -1L, null);

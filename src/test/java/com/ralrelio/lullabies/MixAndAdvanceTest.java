@@ -33,15 +33,15 @@ public class MixAndAdvanceTest {
         PlayerList mix = new PlayerList(context);
         mix.add(1);
         assertEquals(6, mix.items.size());
-        assertEquals(0, mix.valueAt(0));
-        assertEquals(40, mix.valueAt(2));
+        assertEquals(0, mix.volumeAt(0));
+        assertEquals(40, mix.volumeAt(2));
         assertTrue(mix.item(2).playing);
-        assertEquals(100, mix.valueAt(1));
+        assertEquals(100, mix.volumeAt(1));
         assertFalse(mix.item(1).playing);
 
         mix.items.clear();
         mix.add(2);
-        assertEquals(100, mix.valueAt(2));
+        assertEquals(100, mix.volumeAt(2));
         assertFalse(mix.item(2).playing);
     }
 
