@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 ImagesActivity activity = (ImagesActivity)this.target;
                 // A value of -1 means no track time is known. Landscape shows timeToTrackEnd
                 // itself, and portrait shows trackDuration minus it.
-                if(activity.timeToTrackEnd != -1 && !activity.extraFlag) {
+                if(activity.timeToTrackEnd != -1 && !activity.transitionRunning) {
                     if(activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
                         activity.elapsedText.setText(MusicService.formatMinutesSeconds(activity.timeToTrackEnd));
                     else

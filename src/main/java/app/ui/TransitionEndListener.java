@@ -22,11 +22,11 @@ public final class TransitionEndListener implements Transition.TransitionListene
 		switch (mode) {
 			case 0 -> {
 				transition.removeListener(this);
-				activity.extraFlag = false;
+				activity.transitionRunning = false;
 			}
 			default -> {
 				transition.removeListener(this);
-				activity.extraFlag = false;
+				activity.transitionRunning = false;
 			}
 		}
 	}
@@ -36,11 +36,11 @@ public final class TransitionEndListener implements Transition.TransitionListene
 		switch (mode) {
 			case 0 -> {
 				transition.removeListener(this);
-				activity.extraFlag = false;
+				activity.transitionRunning = false;
 			}
 			default -> {
 				transition.removeListener(this);
-				activity.extraFlag = false;
+				activity.transitionRunning = false;
 			}
 		}
 	}
@@ -66,8 +66,8 @@ public final class TransitionEndListener implements Transition.TransitionListene
 		switch (mode) {
 			// The flag is set on start and cleared on end or cancel, so it is true only while the
 			// transition runs. Pause and resume leave it as it is.
-			case 0 -> activity.extraFlag = true;
-			default -> activity.extraFlag = true;
+			case 0 -> activity.transitionRunning = true;
+			default -> activity.transitionRunning = true;
 		}
 	}
 }

@@ -140,16 +140,15 @@ public class ImagesActivity extends SoundsBaseActivity {
     public boolean showLyrics = false;
 
     public AudioManager audioManager;
-    public RemoteControlClientCompat remoteControlHelper;
+    public RemoteControlClientCompat remoteControlClient;
     public boolean slideshowEnabled = false;
-    public static final int ZERO_VALUE = 0;
     public int timer = 0;
 
     public MusicService musicService;
     public Intent serviceIntent;
     public boolean serviceBound = false;
     public boolean receiverRegistered = false;
-    public boolean extraFlag = false;
+    public boolean transitionRunning = false;
 
     public final AppBroadcastReceiver playbackReceiver = new AppBroadcastReceiver(15, this);
     public final ActivityServiceConnection serviceConnection = new ActivityServiceConnection(2, this);
@@ -804,9 +803,9 @@ public class ImagesActivity extends SoundsBaseActivity {
         super.onDestroy();
         // A screen left while paused is still bound (onPause keeps it), so it lets go here.
         unbindPlayback();
-        if (remoteControlHelper != null && RemoteControlHelper.available) {
+        if (remoteControlClient != null && RemoteControlHelper.available) {
             try {
-                RemoteControlHelper.unregisterMethod.invoke(audioManager, remoteControlHelper.client);
+                RemoteControlHelper.unregisterMethod.invoke(audioManager, remoteControlClient.client);
             } catch (Exception e) {
                 Log.e("RemoteControlHelper", e.getMessage(), e);
             }
@@ -854,9 +853,8 @@ public class ImagesActivity extends SoundsBaseActivity {
         // Artwork is decoded at screen size in RGB_565 to halve its memory use; onResume recycles
         // it.
         this.artwork = BitmapLoaderFromResource.decodeSampledBitmapFromResourceMemOpt(context, resources, R.drawable.notification_artwork, displayMetrics.widthPixels, displayMetrics.heightPixels, Bitmap.Config.RGB_565);
-        if (this.remoteControlHelper == null) {
+        if (this.remoteControlClient == null) {
             Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
-            Object remoteControlClientClass = RemoteControlClientCompat.clientClass;
             // The media-button client is created once and then reused on later pauses.
             PendingIntent mediaButtonPendingIntent = PendingIntent.getBroadcast(this.appContext, 0, mediaButtonIntent, PendingIntent.FLAG_IMMUTABLE);
             RemoteControlClientCompat helper = new RemoteControlClientCompat();
@@ -867,7 +865,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                     throw new RuntimeException(e);
                 }
             }
-            this.remoteControlHelper = helper;
+            this.remoteControlClient = helper;
 
             if (RemoteControlHelper.available) {
                 try {
@@ -878,7 +876,7 @@ public class ImagesActivity extends SoundsBaseActivity {
             }
         }
 
-        RemoteControlClientCompat helper = this.remoteControlHelper;
+        RemoteControlClientCompat helper = this.remoteControlClient;
 
         boolean hasRemoteControlApis = RemoteControlClientCompat.apisAvailable;
         Object metadataEditorInstance = null;
