@@ -229,7 +229,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             }
                         }
                         if (soundsBaseActivity.interstitialFailed) {
-                            soundsBaseActivity.showInterstitial();
+                            soundsBaseActivity.loadInterstitial();
                         }
                         if (soundsBaseActivity.rewardedFailed && (!soundsBaseActivity.isCountrySupported(soundsBaseActivity.language) || !SoundsBaseActivity.areAllSoundsSubscribed(soundsBaseActivity.appContext, soundsBaseActivity.language))) {
                             soundsBaseActivity.loadRewardedOrInterstitial();

@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                 ((OverlayHost) this.target).runPendingAction();
                 break;
             case 13:
-                ((SoundsBaseActivity) this.target).showInterstitial();
+                ((SoundsBaseActivity) this.target).loadInterstitial();
                 break;
             case 14:
                 ((MainActivity) ((MainActivityRef) this.target).activity).refreshContent();

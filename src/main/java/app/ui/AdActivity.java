@@ -168,8 +168,8 @@ public abstract class AdActivity extends i_2 {
     /**
      * Dialogs dismissed on configuration changes.
      */
-    public BaseDialog dialog1;
-    public BaseDialog dialog2;
+    public BaseDialog ratingDialog;
+    public BaseDialog feedbackDialog;
 
     /**
      * Reminder sheet whose button is checked once the permission request code 33 is granted.
@@ -275,7 +275,7 @@ public abstract class AdActivity extends i_2 {
         }
 
         if(loadNewInterstitial) {
-            showInterstitial();
+            loadInterstitial();
         }
 
         // The rewarded (or substitute interstitial) ad is preloaded unless the country is
@@ -465,7 +465,7 @@ public abstract class AdActivity extends i_2 {
         nativeFailed = true;
     }
 
-    public final void showInterstitial() {
+    public final void loadInterstitial() {
         // Does nothing while an interstitial is already held, so repeated calls do not stack
         // requests.
         if (interstitialAd == null) {
@@ -478,7 +478,7 @@ public abstract class AdActivity extends i_2 {
                     // A choice of 1 uses the rewarded-interstitial unit ID, and any other value
                     // uses the fullscreen one. The long is cast to int before the comparison.
                     String interstitialID = (int) interstitialIdChoice != 1 ? getString(R.string.fullscreen_ad_id) : getString(R.string.rewarded_interstitial_ad_id);
-                    a8.a_2.a(this, interstitialID, buildAdRequest(), new AdLoadCallback(this, 0));
+                    a8.a_2.a(this, interstitialID, buildAdRequest(), new InterstitialLoadCallback(this, 0));
                 } else {
                     interstitialFailed = true;
                 }
@@ -497,7 +497,7 @@ public abstract class AdActivity extends i_2 {
                 try {
                     if (Utilities.checkNetworkConnection(appContext)) {
                         String interstitialID = showInfoBeforeInterstitial ? getString(R.string.warned_fullscreen_ad_id) : getString(R.string.interstitial_ad_id);
-                        a8.a_2.a(this, interstitialID, buildAdRequest(), new AdLoadCallback(this, 1));
+                        a8.a_2.a(this, interstitialID, buildAdRequest(), new InterstitialLoadCallback(this, 1));
                     } else {
                         rewardedFailed = true;
                     }
@@ -510,7 +510,7 @@ public abstract class AdActivity extends i_2 {
                 try {
                     if (Utilities.checkNetworkConnection(appContext)) {
                         String rewardedID = getString(R.string.rewarded_ad_id);
-                        xu.a(this, rewardedID, buildAdRequest(), new AdLoadCallback2(this));
+                        xu.a(this, rewardedID, buildAdRequest(), new RewardedAdLoadCallback(this));
                     } else {
                         rewardedFailed = true;
                     }
@@ -763,10 +763,10 @@ public abstract class AdActivity extends i_2 {
         }
 
         // Remove the other open dialogs.
-        if(dialog1 != null && dialog1.isShowing())
-            dialog1.dismiss();
-        if(dialog2 != null && dialog2.isShowing())
-            dialog2.dismiss();
+        if(ratingDialog != null && ratingDialog.isShowing())
+            ratingDialog.dismiss();
+        if(feedbackDialog != null && feedbackDialog.isShowing())
+            feedbackDialog.dismiss();
 
         updateSystemBars();
     }

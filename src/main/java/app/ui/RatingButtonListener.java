@@ -50,7 +50,7 @@ public final class RatingButtonListener implements View.OnClickListener {
                     // Setting rated keeps dismiss() from showing banner ads again while feedback
                     // is gathered.
                     ratingDialog.rated = true;
-                    new SearchDialog(adActivity);
+                    new FeedbackDialog(adActivity);
                 }
                 // Dismisses on both paths, which also clears the activity's reference to this
                 // dialog.

@@ -84,7 +84,7 @@ public final class RatingDialog extends BaseDialog {
             ratingDialog.clickListener = new RatingButtonListener(ratingDialog, 1);
             ratingDialog.activity = adActivity;
             // Stored on the activity so it can reach the open dialog. dismiss() clears it again.
-            adActivity.dialog1 = ratingDialog;
+            adActivity.ratingDialog = ratingDialog;
             ratingDialog.containerId = R.id.rate_dlg_background;
             // Banners stay hidden while the dialog is open and come back in dismiss() unless rated
             // is set.
@@ -101,7 +101,7 @@ public final class RatingDialog extends BaseDialog {
         super.dismiss();
         AdActivity adActivity = this.activity;
         if (adActivity != null) {
-            adActivity.dialog1 = null;
+            adActivity.ratingDialog = null;
             // When rated is set, the banners stay hidden after the dialog closes.
             if (!this.rated) {
                 adActivity.resumeBannerAds();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.RatingDialog;
-import app.ui.SearchDialog;
+import app.ui.FeedbackDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -71,12 +71,12 @@ public class MainScreenTest {
         for (int frame = 0; frame < 10; frame++) {
             Host.idle(100); // the stars pop in, then take taps
         }
-        RatingDialog rating = (RatingDialog) player.dialog1;
+        RatingDialog rating = (RatingDialog) player.ratingDialog;
         rating.findViewById(R.id.rate_dlg_image2).performClick();
         rating.findViewById(R.id.rateDlgButton).performClick();
         assertFalse(rating.isShowing());
 
-        SearchDialog feedback = (SearchDialog) player.dialog2;
+        FeedbackDialog feedback = (FeedbackDialog) player.feedbackDialog;
         View send = feedback.findViewById(R.id.feedbackDlgButton);
         assertFalse(send.isEnabled());
         ((EditText) feedback.findViewById(R.id.feedback_dlg_review)).setText("Louder");

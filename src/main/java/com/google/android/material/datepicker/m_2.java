@@ -24,7 +24,7 @@ import java.util.Calendar;
 import app.settings.PrefsHelper;
 import app.ui.AdActivity;
 import app.ui.AlarmDialog;
-import app.ui.SearchDialog;
+import app.ui.FeedbackDialog;
 import app.webview.compat.ProviderAdapter;
 
 public final class m_2 implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class m_2 implements View.OnClickListener {
         }
         if (kind == 8) {
             // Send: the text written becomes the body of the feedback e-mail.
-            SearchDialog feedback = (SearchDialog) owner;
+            FeedbackDialog feedback = (FeedbackDialog) owner;
             String text = ((EditText) feedback.findViewById(R.id.feedback_dlg_review)).getText().toString();
             feedback.dismiss();
             MainActivity.sendFeedback(feedback.activity, Uri.encode(text));

@@ -10,10 +10,10 @@ import com.google.android.gms.internal.ads.xu;
 /**
  * Keeps the activity's rewarded ad field and failure flag in step with the latest load result.
  */
-public final class AdLoadCallback2 extends AdLoaderCallback {
+public final class RewardedAdLoadCallback extends AdLoaderCallback {
     public final AdActivity activity;
 
-    public AdLoadCallback2(AdActivity activity) {
+    public RewardedAdLoadCallback(AdActivity activity) {
         this.activity = activity;
     }
 

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.pp;
 
 import java.util.LinkedList;
 
-public final class AdLoadCallback extends a8.b_2 {
+public final class InterstitialLoadCallback extends a8.b_2 {
 
   public final int mode;
   public final AdActivity owner;
 
-  public AdLoadCallback(AdActivity owner, int mode) {
+  public InterstitialLoadCallback(AdActivity owner, int mode) {
     super();
     this.mode = mode;
     this.owner = owner;

@@ -6,12 +6,12 @@ import android.text.TextWatcher;
 import com.ralrelio.lullabies.R;
 
 /**
- * Enables search button when text is typed
+ * Enables the send button when text is typed
  */
-public final class SearchTextWatcher implements TextWatcher {
-    public final SearchDialog dialog;
+public final class FeedbackTextWatcher implements TextWatcher {
+    public final FeedbackDialog dialog;
 
-    public SearchTextWatcher(SearchDialog dialog) {
+    public FeedbackTextWatcher(FeedbackDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -13,17 +13,17 @@ import com.ralrelio.lullabies.R;
 
 import app.settings.BaseDialog;
 
-// Search dialog shown at the bottom of the screen
-public final class SearchDialog extends BaseDialog {
+// Feedback dialog shown at the bottom of the screen
+public final class FeedbackDialog extends BaseDialog {
 
     public final AdActivity activity;
-    // Constructor: stores activity, links dialog2, hides banner ads, shows immediately
-    public SearchDialog(AdActivity activity) {
+    // Constructor: stores activity, links feedbackDialog, hides banner ads, shows immediately
+    public FeedbackDialog(AdActivity activity) {
         super(activity, R.style.progress_dialog);
         this.activity = activity;
-        // Registered as dialog2 before showing, so the activity can reach the open dialog. dismiss
+        // Registered as feedbackDialog before showing, so the activity can reach the open dialog. dismiss
         // clears the reference again.
-        activity.dialog2 = this;
+        activity.feedbackDialog = this;
         focusViewId = R.id.feedback_dlg_review;
         activity.hideBannerAds();
         setCanceledOnTouchOutside(true);
@@ -32,31 +32,31 @@ public final class SearchDialog extends BaseDialog {
         super.show();
     }
 
-    // Clears dialog2 reference and re-enables ads on close
+    // Clears feedbackDialog reference and re-enables ads on close
     @Override
     public void dismiss() {
         super.dismiss();
         if (activity != null)
-            activity.dialog2 = null;
+            activity.feedbackDialog = null;
         // Banner ads return on every dismiss, matching the hide in the constructor.
         activity.resumeBannerAds();
     }
 
-    // Inflates layout, configures search input and hooks the search button
+    // Inflates layout, configures the review input and hooks the send button
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate and set the layout for the dialog
         setContentView(activity.getLayoutInflater().inflate(R.layout.dialog_search, null));
 
-        EditText searchBar=findViewById(R.id.feedback_dlg_review);
-        searchBar.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        searchBar.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        searchBar.addTextChangedListener(new SearchTextWatcher(this));
+        EditText reviewInput=findViewById(R.id.feedback_dlg_review);
+        reviewInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        reviewInput.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        reviewInput.addTextChangedListener(new FeedbackTextWatcher(this));
 
-        // Hook the search button
-        View searchButton = findViewById(R.id.feedbackDlgButton);
-        searchButton.setOnClickListener(new com.google.android.material.datepicker.m_2(8, this));
+        // Hook the send button
+        View sendButton = findViewById(R.id.feedbackDlgButton);
+        sendButton.setOnClickListener(new com.google.android.material.datepicker.m_2(8, this));
     }
 
     // Fills the window and aligns the dialog to the bottom
