@@ -40,7 +40,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         HostState state = adapter.host;
         // Ownership is read when the animation ends, not when the click happened. It is looked up
         // by the adapter index captured at bind time.
-        boolean owned = ((ImageItem2) adapter.items.get(this.index)).owned;
+        boolean owned = ((LullabyListItem) adapter.items.get(this.index)).owned;
         // Either way the matching items are marked highlighted before the activity is told.
         if (owned) {
             ImageAdapter.highlightRange(adapter, position);

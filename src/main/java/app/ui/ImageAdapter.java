@@ -50,7 +50,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
         if (range != null) {
             ArrayList items = adapter.items;
             for (Object item : items) {
-                ImageItem2 imageItem = (ImageItem2) item;
+                LullabyListItem imageItem = (LullabyListItem) item;
                 if (imageItem.id >= range.start && imageItem.id <= range.end) {
                     imageItem.highlighted = true;
                 }
@@ -76,7 +76,7 @@ public final class ImageAdapter extends androidx.recyclerview.widget.g_2 {
             ImageView thumbnail = viewHolder.thumbnail;
             View selectButton = viewHolder.selectButton;
             View overlay = viewHolder.overlay;
-            ImageItem2 item = (ImageItem2) this.items.get(position);
+            LullabyListItem item = (LullabyListItem) this.items.get(position);
             int id = item.id;
             int resId = item.resId;
             View progressBar = viewHolder.progressBar;

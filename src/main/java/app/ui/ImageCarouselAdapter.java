@@ -51,7 +51,7 @@ public final class ImageCarouselAdapter extends g_2 {
 
   @Override
   public final void d(o_2 viewHolder, int position) {
-    ImageViewHolder2 holder = (ImageViewHolder2) viewHolder;
+    CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
     // Maps the virtual position onto the real list, e.g. position 7 with 3 images shows image 1.
     final ImageItem item = images.get(position % images.size());
     final LottieAnimationView animation = holder.animation;
@@ -60,14 +60,14 @@ public final class ImageCarouselAdapter extends g_2 {
 
     // The image tag holds the picture id already shown, so a rebind of the same item skips reloading and
     // just hides the spinner.
-    if(tag != null && tag.equals(item.offset)) {
+    if(tag != null && tag.equals(item.drawableId)) {
       holder.hideLoading();
     } else {
       animation.setVisibility(View.VISIBLE);
       animation.e();
-      app.request.BaseOptions request = com.bumptech.glide.b_2.e(image).m(item.offset);
+      app.request.BaseOptions request = com.bumptech.glide.b_2.e(image).m(item.drawableId);
       // The signature depends on the orientation so each orientation is cached separately
-      final String signature = item.offset + "_" + ((ImagesActivity) holder.adapter.host.F).getResources().getConfiguration().orientation;
+      final String signature = item.drawableId + "_" + ((ImagesActivity) holder.adapter.host.F).getResources().getConfiguration().orientation;
       request = ((com.bumptech.glide.k_2) request.o(new app.signature.SignatureKey(signature)))
           .h(image.getWidth(), image.getHeight());
       request = request.l(j6.l_2.b, new j6.s_2(), true);
@@ -87,18 +87,18 @@ public final class ImageCarouselAdapter extends g_2 {
   public final o_2 e(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     View view = inflater.inflate(R.layout.image_item, parent, false);
-    return new ImageViewHolder2(this, view);
+    return new CarouselViewHolder(this, view);
   }
 
   @Override
   public final void f(o_2 holder) {
-    ImageViewHolder2 holder2 = (ImageViewHolder2) holder;
+    CarouselViewHolder holder2 = (CarouselViewHolder) holder;
     holder2.pulseAnimator.reset();
   }
 
   @Override
   public final void g(o_2 holder) {
-    ImageViewHolder2 holder2 = (ImageViewHolder2) holder;
+    CarouselViewHolder holder2 = (CarouselViewHolder) holder;
     holder2.pulseAnimator.reset();
   }
 }

@@ -12,7 +12,7 @@ public final class ImageLoadTarget implements com.bumptech.glide.request.Request
     public final Object holder;
     public final Object item;
 
-    public ImageLoadTarget(ImageViewHolder holder, ImageItem2 item) {
+    public ImageLoadTarget(ImageViewHolder holder, LullabyListItem item) {
         this.kind = 0;
         this.holder = holder;
         this.item = item;
@@ -25,7 +25,7 @@ public final class ImageLoadTarget implements com.bumptech.glide.request.Request
             case 0:
                 Drawable drawable = (Drawable) resource;
                 ImageViewHolder viewHolder = (ImageViewHolder) holder;
-                ImageItem2 imageItem = (ImageItem2) item;
+                LullabyListItem imageItem = (LullabyListItem) item;
                 View thumbnail = viewHolder.thumbnail;
                 // The thumbnail is tagged with the loaded resource id so that a later bind can
                 // skip reloading the same image.
@@ -34,15 +34,15 @@ public final class ImageLoadTarget implements com.bumptech.glide.request.Request
                 break;
             default:
                 Drawable drawable2 = (Drawable) resource;
-                ImageViewHolder2 viewHolder2 = (ImageViewHolder2) item;
+                CarouselViewHolder viewHolder2 = (CarouselViewHolder) item;
                 ImageItem item2 = (ImageItem) holder;
-                viewHolder2.image.setTag(Integer.valueOf(item2.offset));
+                viewHolder2.image.setTag(Integer.valueOf(item2.drawableId));
                 viewHolder2.onImageLoaded();
                 break;
         }
     }
 
-    public ImageLoadTarget(ImageViewHolder2 viewHolder, ImageItem imageItem) {
+    public ImageLoadTarget(CarouselViewHolder viewHolder, ImageItem imageItem) {
         this.kind = 1;
         this.item = viewHolder;
         this.holder = imageItem;

@@ -102,8 +102,8 @@ public final class ScrollStateListener extends a0_2 {
                 }
 
                 if (itemPositionCarousel != -1) {
-                    ImageViewHolder2 holder =
-                            (ImageViewHolder2)
+                    CarouselViewHolder holder =
+                            (CarouselViewHolder)
                                     carousel.F(itemPositionCarousel);
                     if (holder != null) holder.pulseAnimator.startPulse();
                 }

@@ -18,7 +18,7 @@ import app.ui.DelegateHolder;
 import app.ui.GradientUpdateListener;
 import app.ui.ImageCarouselAdapter;
 import app.ui.ImageItem;
-import app.ui.ImageViewHolder2;
+import app.ui.CarouselViewHolder;
 import app.ui.PulseAnimator;
 import app.ui.RemoteControlClientCompat;
 import app.ui.RemoteControlHelper;
@@ -1207,7 +1207,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                 firstVisible = layoutManager.K0();
             }
             if (firstVisible != -1) {
-                ImageViewHolder2 imageHolder = (ImageViewHolder2) recyclerView.F(firstVisible);
+                CarouselViewHolder imageHolder = (CarouselViewHolder) recyclerView.F(firstVisible);
 
                 if (imageHolder != null) {
                     PulseAnimator pulseAnimator = imageHolder.pulseAnimator;

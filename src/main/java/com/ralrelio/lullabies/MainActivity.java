@@ -109,7 +109,7 @@ import app.ui.AlarmDialog;
 import app.ui.ActivityDismissListener;
 import app.ui.DelegateHolder;
 import app.ui.ImageAdapter;
-import app.ui.ImageItem2;
+import app.ui.LullabyListItem;
 import app.ui.LanguageList;
 import ui.MainClickListener;
 import app.ui.MainTask;
@@ -120,7 +120,7 @@ import adapters.SoundsAdapter;
 
 public class MainActivity extends SoundsBaseActivity {
 
-    public MainTask delayedRunnable;
+    public MainTask openImagesTask;
     public ObjectAnimator rotateAnimator;
     public int selectedPosition;
     public static final int DEFAULT_INDEX = 0;
@@ -139,7 +139,7 @@ public class MainActivity extends SoundsBaseActivity {
     public boolean adsReady = false;
     public int selectedType;
     public final MainClickListener clickListener;
-    public Handler handler2;
+    public Handler openDelayHandler;
     public HostState imageListController = null;
     public final ArrayList imageResIds;
     public boolean isPendingReload = false;
@@ -234,7 +234,7 @@ public class MainActivity extends SoundsBaseActivity {
                 // Recomputes only the access flag of items already in the list. Nothing is added
                 // or removed, so positions stay valid for the adapter.
                 for (int counter = itemList.size(); imageIndex < counter; ++imageIndex) {
-                    ImageItem2 item = (ImageItem2) itemList.get(imageIndex);
+                    LullabyListItem item = (LullabyListItem) itemList.get(imageIndex);
                     HostState host = adapter.host;
                     // An item is open when the app is purchased or the track itself is accessible.
                     item.owned = ((MainActivity) host.activity).adPrefs.paused
@@ -415,7 +415,7 @@ public class MainActivity extends SoundsBaseActivity {
                 if (adapter != null) {
                     final int height = (int) (options.outHeight * ratio);
                     final ArrayList localItems = adapter.items;
-                    ImageItem2 imageItem = new ImageItem2();
+                    LullabyListItem imageItem = new LullabyListItem();
                     imageItem.resId = imageResId;
                     imageItem.height = height;
                     imageItem.title = title;
@@ -593,9 +593,9 @@ public class MainActivity extends SoundsBaseActivity {
 
     @Override
     public final void onDestroy() {
-        if (handler2 != null) {
+        if (openDelayHandler != null) {
             // Drops the pending delayed open so it cannot fire after destroy.
-            handler2.removeCallbacksAndMessages(null);
+            openDelayHandler.removeCallbacksAndMessages(null);
         }
         if (rotateAnimator != null) {
             rotateAnimator.cancel();
@@ -655,8 +655,8 @@ public class MainActivity extends SoundsBaseActivity {
     }
 
     public final void cancelPendingAd() {
-        if (handler2 != null) {
-            handler2.removeCallbacks(delayedRunnable);
+        if (openDelayHandler != null) {
+            openDelayHandler.removeCallbacks(openImagesTask);
             hideLoadingAnimation();
         }
     }
@@ -786,16 +786,16 @@ public class MainActivity extends SoundsBaseActivity {
         // reposts the task rather than adding another.
         if (!adPrefs.paused && waitingForAd && Utilities.checkNetworkConnection(appContext)) {
             // show a spinner and open the images a second later
-            if (handler2 == null) {
-                handler2 = new Handler();
-                delayedRunnable = new MainTask(this, 2);
+            if (openDelayHandler == null) {
+                openDelayHandler = new Handler();
+                openImagesTask = new MainTask(this, 2);
             } else {
-                handler2.removeCallbacks(delayedRunnable);
+                openDelayHandler.removeCallbacks(openImagesTask);
             }
             previousDelay = clickDelaySeconds;
             showLoadingAnimation();
             // If the post is refused, the screen opens right away so the click is not lost.
-            if (!handler2.postDelayed(delayedRunnable, 1000)) {
+            if (!openDelayHandler.postDelayed(openImagesTask, 1000)) {
                 cancelPendingAd();
                 openImagesActivity(selectedType, selectedPosition);
             }

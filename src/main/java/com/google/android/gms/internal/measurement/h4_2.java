@@ -9,7 +9,7 @@ import com.ralrelio.lullabies.R;
 
 import java.util.ArrayDeque;
 
-import app.ui.ImageViewHolder2;
+import app.ui.CarouselViewHolder;
 import app.ui.PulseAnimator;
 import cache.MemoryCache;
 
@@ -40,7 +40,7 @@ public final class h4_2 {
 
     /** Carousel controller, release: stops the pulse of the picture shown and empties the cache. */
     public final void b() {
-        ImageViewHolder2 holder = shownHolder();
+        CarouselViewHolder holder = shownHolder();
         if (holder != null) {
             holder.pulseAnimator.reset();
         }
@@ -57,7 +57,7 @@ public final class h4_2 {
         if (E) {
             return;
         }
-        ImageViewHolder2 holder = shownHolder();
+        CarouselViewHolder holder = shownHolder();
         if (holder != null) {
             PulseAnimator pulse = holder.pulseAnimator;
             if (pulse.stopped || !pulse.running) {
@@ -68,7 +68,7 @@ public final class h4_2 {
     }
 
     /** The holder of the first visible carousel position, or null. */
-    private ImageViewHolder2 shownHolder() {
+    private CarouselViewHolder shownHolder() {
         if (!(F instanceof ImagesActivity)) {
             return null;
         }
@@ -77,6 +77,6 @@ public final class h4_2 {
             return null;
         }
         int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).K0();
-        return position != -1 ? (ImageViewHolder2) recyclerView.F(position) : null;
+        return position != -1 ? (CarouselViewHolder) recyclerView.F(position) : null;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Data holder for a list entry.
  */
-public final class ImageItem2 {
+public final class LullabyListItem {
     // thumbnail drawable id
     public int resId;
     // row height in pixels

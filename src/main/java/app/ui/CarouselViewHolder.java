@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.o_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralrelio.lullabies.R;
 
-public final class ImageViewHolder2 extends o_2 implements Runnable {
+public final class CarouselViewHolder extends o_2 implements Runnable {
 
     public final ImageCarouselAdapter adapter;
     public final ImageView image;
@@ -18,7 +18,7 @@ public final class ImageViewHolder2 extends o_2 implements Runnable {
     /** Zooms the picture in and out. */
     public final PulseAnimator pulseAnimator;
 
-    public ImageViewHolder2(ImageCarouselAdapter adapter, View itemView) {
+    public CarouselViewHolder(ImageCarouselAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         image = itemView.findViewById(R.id.image);
