@@ -428,7 +428,7 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
     }
 
     public CompositionResult parseAnimation(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
-        BillingUpdateListener billingUpdateListener;
+        FileExtension fileExtension;
         CompositionResult result;
         MultiHandler multiHandler = (MultiHandler) this.delegate;
         // A missing content type is treated as plain JSON.
@@ -438,7 +438,7 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
         // "a.lottie".
         if (mimeType.contains("application/zip") || mimeType.contains("application/x-zip") || mimeType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             DebugLog.trace();
-            BillingUpdateListener zipExtension = BillingUpdateListener.ZIP;
+            FileExtension zipExtension = FileExtension.ZIP;
             // With a cache key, the body is first written to a cache file and parsed from there.
             // Without one, the stream is parsed directly and no cache key is passed on.
             if (cacheKey != null) {
@@ -446,31 +446,31 @@ public final class DelegatingAdapter implements ValueFactory, InsetsListener, Ob
             } else {
                 result = CompositionFactory.fromZipStream(context, new ZipInputStream(inputStream), null);
             }
-            billingUpdateListener = zipExtension;
+            fileExtension = zipExtension;
         } else if (mimeType.contains("application/gzip") || mimeType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             DebugLog.trace();
-            BillingUpdateListener gzipExtension = BillingUpdateListener.GZIP;
+            FileExtension gzipExtension = FileExtension.GZIP;
             if (cacheKey != null) {
                 result = CompositionFactory.fromJsonStream(new GZIPInputStream(new FileInputStream(multiHandler.writeToCache(url, inputStream, gzipExtension))), url);
             } else {
                 result = CompositionFactory.fromJsonStream(new GZIPInputStream(inputStream), null);
             }
-            billingUpdateListener = gzipExtension;
+            fileExtension = gzipExtension;
         } else {
             DebugLog.trace();
-            BillingUpdateListener jsonExtension = BillingUpdateListener.JSON;
+            FileExtension jsonExtension = FileExtension.JSON;
             if (cacheKey != null) {
                 result = CompositionFactory.fromJsonStream(new FileInputStream(multiHandler.writeToCache(url, inputStream, jsonExtension).getAbsolutePath()), url);
             } else {
                 result = CompositionFactory.fromJsonStream(inputStream, null);
             }
-            billingUpdateListener = jsonExtension;
+            fileExtension = jsonExtension;
         }
         // The temp cache file is promoted only after a successful parse, so a failed download
         // never leaves a usable cache entry. If the rename fails, it is only logged and the parsed
         // result is still returned.
         if (cacheKey != null && result.value != null) {
-            String cacheFileName = MultiHandler.cacheFileName(url, billingUpdateListener, true);
+            String cacheFileName = MultiHandler.cacheFileName(url, fileExtension, true);
             File file = new File(multiHandler.getNetworkCacheDir(), cacheFileName);
             // Removes every ".temp" in the whole absolute path, not just the suffix.
             String replace = file.getAbsolutePath().replace(".temp", "");

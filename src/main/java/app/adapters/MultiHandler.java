@@ -736,22 +736,22 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 
 	public File findCachedFile(String url) {
 		// Looks for the JSON, ZIP and GZIP names in that order; the first existing file wins.
-		File jsonFile = new File(getNetworkCacheDir(), cacheFileName(url, BillingUpdateListener.JSON, false));
+		File jsonFile = new File(getNetworkCacheDir(), cacheFileName(url, FileExtension.JSON, false));
 		if (jsonFile.exists()) {
 			return jsonFile;
 		}
-		File zipFile = new File(getNetworkCacheDir(), cacheFileName(url, BillingUpdateListener.ZIP, false));
+		File zipFile = new File(getNetworkCacheDir(), cacheFileName(url, FileExtension.ZIP, false));
 		if (zipFile.exists()) {
 			return zipFile;
 		}
-		File gzipFile = new File(getNetworkCacheDir(), cacheFileName(url, BillingUpdateListener.GZIP, false));
+		File gzipFile = new File(getNetworkCacheDir(), cacheFileName(url, FileExtension.GZIP, false));
 		if (gzipFile.exists()) {
 			return gzipFile;
 		}
 		return null;
 	}
 
-	public File writeToCache(String url, InputStream inputStream, BillingUpdateListener extension) throws IOException {
+	public File writeToCache(String url, InputStream inputStream, FileExtension extension) throws IOException {
 		// The file is written under the temporary name. findCachedFile looks only for
 		// non-temporary names, so it will not find this file under the name it is returned with.
 		String cacheFileName = cacheFileName(url, extension, true);
@@ -809,7 +809,7 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 		throw (T) thrown;
 	}
 
-	public static String cacheFileName(String url, BillingUpdateListener extension, boolean temporary) {
+	public static String cacheFileName(String url, FileExtension extension, boolean temporary) {
 		String suffix = temporary ? ".temp" + extension.extension : extension.extension;
 		String name = url.replaceAll("\\W+", "");
 		int maxLength = 242 - suffix.length();

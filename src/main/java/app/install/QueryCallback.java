@@ -1,4 +1,4 @@
-// The app's success listener of a sound-module install request (kind 1, SoundsBaseActivity.querySku): session 0 means the modules were already installed, so the list is rebuilt; otherwise progress comes through BillingUpdateListener.
+// The app's success listener of a sound-module install request (kind 1, SoundsBaseActivity.querySku): session 0 means the modules were already installed, so the list is rebuilt; otherwise progress comes through ModuleInstallListener.
 package app.install;
 
 import android.util.Log;

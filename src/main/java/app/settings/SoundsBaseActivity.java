@@ -71,8 +71,8 @@ public abstract class SoundsBaseActivity extends AdActivity
     public int currentPage = 0;
 
     public ja.c_2 billingClient;
-    public final BillingUpdateListener billingListener =
-            new BillingUpdateListener(this);
+    public final ModuleInstallListener installListener =
+            new ModuleInstallListener(this);
 
 
     /**
@@ -348,14 +348,14 @@ public abstract class SoundsBaseActivity extends AdActivity
         super.onPause();
         // Unregisters in onPause to pair with registration in onResume, so updates reach only the
         // visible activity.
-        this.billingClient.e(this.billingListener);
+        this.billingClient.e(this.installListener);
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        this.billingClient.c(this.billingListener);
+        this.billingClient.c(this.installListener);
     }
 
     /**

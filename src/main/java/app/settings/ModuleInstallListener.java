@@ -6,10 +6,10 @@ import android.util.Log;
 
 import com.ralrelio.lullabies.R;
 
-public final class BillingUpdateListener implements ja.e_2 {
+public final class ModuleInstallListener implements ja.e_2 {
     public final SoundsBaseActivity activity;
 
-    public BillingUpdateListener(SoundsBaseActivity activity) {
+    public ModuleInstallListener(SoundsBaseActivity activity) {
         this.activity = activity;
     }
 
