@@ -60,44 +60,44 @@ import e2.SessionWorker;
 import app.ui.SessionCallback;
 
 /**
- * Runs one of several unrelated actions on a receiver and an argument, chosen by sizePx. Each
- * constructor must store a receiver and argument whose types match the casts in that sizePx
+ * Runs one of several unrelated actions on a receiver and an argument, chosen by action. Each
+ * constructor must store a receiver and argument whose types match the casts in that action
  * branch, or run() throws ClassCastException.
  */
 public final class TaskRunnable implements Runnable {
     public final Object receiver;
-    public final Object languages;
-    public final int sizePx;
+    public final Object argument;
+    public final int action;
 
     /**
      * The caller picks the branch code, so nothing checks that receiver and argument fit it.
      */
     public TaskRunnable(int branch, Object receiver, Object argument) {
-        this.sizePx = branch;
+        this.action = branch;
         this.receiver = receiver;
-        this.languages = argument;
+        this.argument = argument;
     }
 
     public TaskRunnable(PlaybackMetricsListener playbackMetricsListener, NetworkEvent networkEvent) {
-        this.sizePx = 1;
+        this.action = 1;
         this.receiver = playbackMetricsListener;
-        this.languages = networkEvent;
+        this.argument = networkEvent;
     }
 
     public TaskRunnable(PlaybackMetricsListener playbackMetricsListener, PlaybackErrorEvent playbackErrorEvent) {
-        this.sizePx = 2;
+        this.action = 2;
         this.receiver = playbackMetricsListener;
-        this.languages = playbackErrorEvent;
+        this.argument = playbackErrorEvent;
     }
 
     /**
-     * Each branch casts receiver and languages back to the types its code expects. Any value not
+     * Each branch casts receiver and argument back to the types its code expects. Any value not
      * matched by a case falls to the default branch.
      */
     public final void run() {
-        Object th = this.languages;
+        Object th = this.argument;
         Object obj = this.receiver;
-        switch (this.sizePx) {
+        switch (this.action) {
             case 0:
                 PlaybackMetricsListener.handleTrackChange((PlaybackMetricsListener) obj, (TrackChangeEvent) th);
                 return;
@@ -378,9 +378,9 @@ public final class TaskRunnable implements Runnable {
      * Always selects the branch that records a non-fatal exception.
      */
     public TaskRunnable(hb.ExceptionRecorder exceptionRecorder, Throwable throwable) {
-        this.sizePx = 20;
+        this.action = 20;
         Map map = Collections.EMPTY_MAP;
         this.receiver = exceptionRecorder;
-        this.languages = throwable;
+        this.argument = throwable;
     }
 }

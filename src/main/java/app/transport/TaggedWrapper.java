@@ -106,7 +106,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
     }
 
     /**
-     * The caller owns the TypedArray and must call recycle2 once done reading attributes.
+     * The caller owns the TypedArray and must call recycleAttributes once done reading attributes.
      */
     public static TaggedWrapper obtain(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return new TaggedWrapper(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0));
@@ -146,7 +146,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         ((HashMap) this.third).put(key, value);
     }
 
-    public void recycle2() {
+    public void recycleAttributes() {
         ((TypedArray) this.second).recycle();
     }
 

@@ -650,7 +650,7 @@ public final class MultiTypeHolder implements TimestampSeeker {
         } finally {
             // Recycled in finally so an exception while applying the drawable or tint still
             // releases it.
-            taggedWrapper.recycle2();
+            taggedWrapper.recycleAttributes();
         }
     }
 
