@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ConsentUpdater implements li {
 
-    public int consentStatus;
-    public boolean personalizedAds;
+    public int runCount;
+    public boolean rated;
 
     @Override
     public final void e(@NotNull ik builder) {
@@ -24,13 +24,13 @@ public final class ConsentUpdater implements li {
         qm1 sdkFlagsBuilder = yj.A();
         // The setter is skipped when the value already matches, so it is written only when it
         // differs.
-        if (((yj) sdkFlagsBuilder.F).z() != personalizedAds) {
+        if (((yj) sdkFlagsBuilder.F).z() != rated) {
             sdkFlagsBuilder.b();
-            ((yj) sdkFlagsBuilder.F).B(personalizedAds);
+            ((yj) sdkFlagsBuilder.F).B(rated);
         }
         // The status is always written, so 0 is stored too.
         sdkFlagsBuilder.b();
-        ((yj) sdkFlagsBuilder.F).C(consentStatus);
+        ((yj) sdkFlagsBuilder.F).C(runCount);
 
         yj consentFlags = (yj) sdkFlagsBuilder.d();
         builder.b();

@@ -60,12 +60,12 @@ public abstract class PrefsHelper {
     @NotNull
     public static final ConsentUpdater loadPrefs(@NotNull AdActivity activity) {
         ConsentUpdater consentUpdater = new ConsentUpdater();
-        consentUpdater.consentStatus = 0;
-        consentUpdater.personalizedAds = false;
+        consentUpdater.runCount = 0;
+        consentUpdater.rated = false;
         SharedPreferences sp = activity.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
-        // The value stored as "runCnt" is used as consentStatus; when nothing is stored it is 1.
-        consentUpdater.consentStatus = sp.getInt("runCnt", 1);
-        consentUpdater.personalizedAds = sp.getBoolean("rated", false);
+        // When no "runCnt" is stored, the run count is 1.
+        consentUpdater.runCount = sp.getInt("runCnt", 1);
+        consentUpdater.rated = sp.getBoolean("rated", false);
         return consentUpdater;
     }
 

@@ -54,8 +54,8 @@ public final class RatingDialog extends BaseDialog {
      */
     public static boolean shouldShow(AdActivity adActivity) {
         ConsentUpdater loadPrefs = PrefsHelper.loadPrefs(adActivity);
-        // Users with personalizedAds set are never asked.
-        if (loadPrefs.personalizedAds) {
+        // Users who have rated the app are never asked.
+        if (loadPrefs.rated) {
             return false;
         }
         SharedPreferences sharedPreferences = adActivity.getSharedPreferences("LBpreferences", Context.MODE_PRIVATE);
@@ -68,16 +68,16 @@ public final class RatingDialog extends BaseDialog {
             }
             // Shown again only after the next number of runs from RUN_COUNTS
             int lastShownRunCount = sharedPreferences.getInt("ratingDlgAppRunCnt", 0);
-            // Example: with ratingDlgRunCnt at 1 and a stored run count of 3, consentStatus must
+            // Example: with ratingDlgRunCnt at 1 and a stored run count of 3, runCount must
             // reach 5 + 3 = 8.
-            if (loadPrefs.consentStatus < ((Integer) list.get(shownCount)).intValue() + lastShownRunCount) {
+            if (loadPrefs.runCount < ((Integer) list.get(shownCount)).intValue() + lastShownRunCount) {
                 return false;
             }
             // Counters are saved before showing, so the slot is used up even if the dialog is
             // closed at once.
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt("ratingDlgRunCnt", shownCount + 1);
-            edit.putInt("ratingDlgAppRunCnt", loadPrefs.consentStatus);
+            edit.putInt("ratingDlgAppRunCnt", loadPrefs.runCount);
             edit.apply();
             RatingDialog ratingDialog = new RatingDialog(adActivity, R.style.RatingDialogTheme);
             ratingDialog.rated = false;

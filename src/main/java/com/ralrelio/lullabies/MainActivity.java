@@ -730,7 +730,7 @@ public class MainActivity extends SoundsBaseActivity {
         ConsentUpdater pr = PrefsHelper.loadPrefs(appContext);
         // In this state the share and info icons are hidden and the third button switches to
         // language choice.
-        if (pr.personalizedAds || pr.consentStatus < 2) {
+        if (pr.rated || pr.runCount < 2) {
             exitDialog.findViewById(R.id.shareImage).setVisibility(View.GONE);
             exitDialog.findViewById(R.id.infoImage).setVisibility(View.GONE);
             ((TextView) exitDialog.findViewById(R.id.purchaseTitle)).setPadding(20, 20, 20, 20);
@@ -739,7 +739,7 @@ public class MainActivity extends SoundsBaseActivity {
         ((Button) exitDialog.findViewById(R.id.buttonMoreApps)).setOnClickListener(new MainClickListener(this, 0));
         ((Button) exitDialog.findViewById(R.id.buttonRate)).setOnClickListener(new MainClickListener(this, 1));
         final Button mButtonRemoveAds = (Button) exitDialog.findViewById(R.id.buttonRemoveAds);
-        if (pr.personalizedAds || pr.consentStatus < 2) {
+        if (pr.rated || pr.runCount < 2) {
             mButtonRemoveAds.setText(R.string.choose_language);
             mButtonRemoveAds.setOnClickListener(new MainClickListener(this, 4));
         } else {
