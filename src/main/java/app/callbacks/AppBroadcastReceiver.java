@@ -258,11 +258,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
                 if (previous || next) {
                     imagesActivity.position = trackPosition;
-                    char c = 2;
+                    char scrollMode = 2;
                     if (!previous) {
-                        c = '\u0001';
+                        scrollMode = 1;
                     }
-                    imagesActivity.scrollToCurrentTrack(c);
+                    imagesActivity.scrollToCurrentTrack(scrollMode);
                     imagesActivity.updateFavoriteButton();
                     imagesActivity.restorePlaylist(true);
                     imagesActivity.showLyrics = false;

@@ -233,8 +233,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         schedule.ConfigValue configValue = (schedule.ConfigValue) config.configs.get(priority);
         Set flags = configValue.flags;
         if (flags.contains(schedule.Flag.NETWORK_UNMETERED)) {
-            // 2 and 1 are JobInfo.NETWORK_TYPE_UNMETERED and NETWORK_TYPE_ANY, so the job always
-            // waits for some network.
+            // Either way the job waits for some network.
             builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED);
         } else {
             builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
@@ -250,8 +249,8 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
         persistableBundle.putString("backendName", backendName);
         persistableBundle.putInt("priority", priorities.PriorityMapping.toInt(priority));
         if (extras != null) {
-            // Flag 0 is Base64.DEFAULT. The extras are stored as a string so the job gets the same
-            // bytes that went into its id.
+            // The extras are stored as a string so the job gets the same bytes that went into its
+            // id.
             persistableBundle.putString("extras", Base64.encodeToString(extras, Base64.DEFAULT));
         }
         builder.setExtras(persistableBundle);
