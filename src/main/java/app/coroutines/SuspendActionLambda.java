@@ -8,17 +8,17 @@ import com.google.android.gms.internal.ads.rv0;
 import config.Config;
 import config.Item;
 import storage.Store;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Listener;
-import intrinsics.Intrinsics;
-import results.Results;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import work.Worker;
-import common.Unit;
-import collections.CollectionsKt;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import values.Success;
 import values.Value;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collections;
 
@@ -30,7 +30,7 @@ import java.util.Set;
  * One class carries six coroutine bodies, and mode picks which one runs. create passes the same
  * mode on, so captured is always cast to the type that mode expects.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object captured;
     public Object input;
     public final int mode;
@@ -104,7 +104,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (mode) {
             case 0:
                 // A failed resume result is rethrown here, before any entry is read.
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Config config = (Config) input;
                 Iterable iterable = config.getEntries().keySet();
                 // The list is sized to the key set when it is a Collection, otherwise to 10.
@@ -138,7 +138,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
                 return shouldRun;
             case 1:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The key is removed through the builder, and the built object is returned. A null
                 // key fails the check below and throws before anything is removed.
                 qm1 removeBuilder = (pv0) ((rv0) input).r();
@@ -149,7 +149,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((rv0) removeBuilder.F).D().remove((String) captured);
                 return (rv0) removeBuilder.d();
             case 2:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 qm1 putBuilder = (pv0) ((rv0) input).r();
                 Intrinsics.checkNotNullExpressionValue(Collections.unmodifiableMap(((rv0) putBuilder.F).A()), "getQueryIdToAdQualityDataMapMap(...)");
                 // The entry is keyed by the captured value's C() string. Because this is a Map
@@ -160,16 +160,16 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 ((rv0) putBuilder.F).D().put(queryId, (ov0) captured);
                 return (rv0) putBuilder.d();
             case 3:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Worker worker = (Worker) input;
                 throw null;
             case 4:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Config applied = (Config) input;
                 ((Listener) captured).accept(applied);
                 return Unit.INSTANCE;
             default:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 value = (Value) input;
                 // Only a Success whose rank is at most the captured rank passes. For example, rank
                 // 2 against a captured rank of 3 gives true, and any non-Success value gives

@@ -50,7 +50,7 @@ import seeking.StreamSeeker;
 import state.StateViewModel;
 import tasks.PendingResult;
 import tasks.TaskContinuation;
-import typeinfo.ClassRef;
+import kotlin.reflect.KClass;
 import viewmodel.ViewModelExtras;
 
 import java.util.List;
@@ -240,10 +240,10 @@ public class FlagProvider implements FlagSource, t0_2, TaskContinuation, DecodeL
     }
 
     /**
-     * Routes to q after converting the ClassRef with d5_2.r, so every factory path ends in d.
+     * Routes to q after converting the KClass with d5_2.r, so every factory path ends in d.
      */
     @Override // androidx.lifecycle.t0_2
-    public r0_2 g(ClassRef type, ViewModelExtras extras) {
+    public r0_2 g(KClass type, ViewModelExtras extras) {
         return q(d5_2.r(type), extras);
     }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.play_billing.t_2;
 import tasks.BillingTask;
 import tasks.TaskCompleteListener;
 
-import failures.Failures;
+import kotlin.ResultKt;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
@@ -42,7 +42,7 @@ import boundary.BoundaryProxies;
 import callbacks.ResultCallback;
 import checks.Checks;
 import continuations.TaskContinuation;
-import errors.UnmatchedStateException;
+import kotlin.NoWhenBranchMatchedException;
 import holders.ValueHolder;
 import markers.Marker;
 import nulls.NullMarkers;
@@ -111,7 +111,7 @@ public final class ProviderAdapter implements ProviderFactory, ResultCallback, O
             }
         } else {
             TaskContinuation continuation = (TaskContinuation) delegate;
-            continuation.resume(Failures.of(exception));
+            continuation.resume(ResultKt.createFailure(exception));
         }
     }
 
@@ -133,7 +133,7 @@ public final class ProviderAdapter implements ProviderFactory, ResultCallback, O
     /**
      * Merges a state into the holder. Initial or failed states are replaced, a data state yields
      * only to a higher version, and a closed state is kept. Any other current state throws
-     * UnmatchedStateException.
+     * NoWhenBranchMatchedException.
      */
     public void updateState(StoreState newState) {
         StateHolder stateFlow = (StateHolder) delegate;
@@ -150,7 +150,7 @@ public final class ProviderAdapter implements ProviderFactory, ResultCallback, O
                     merged = newState.version > oldLoadedState.version ? newState : oldLoadedState;
                 } else {
                     if (!(current instanceof ClosedState)) {
-                        throw new UnmatchedStateException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     merged = current;
                 }

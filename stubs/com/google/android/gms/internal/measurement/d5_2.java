@@ -43,7 +43,7 @@ public final class d5_2 {
         return task;
     }
 
-    public static Class r(typeinfo.ClassRef type) {
+    public static Class r(kotlin.reflect.KClass type) {
         return null;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KClass: only a type.
-package typeinfo;
-
-public interface ClassRef {
-}
