@@ -63,7 +63,7 @@ import executorutil.ExecutorUtils;
 import fontprovider.ProviderQuery;
 
 import inject.CachedProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Objects;

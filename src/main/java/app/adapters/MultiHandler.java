@@ -41,7 +41,7 @@ import app.events.ErrorEventData;
 import app.factories.Factory;
 import app.fetchers.FetcherImpl;
 import app.fonts.SoundPurchaseClick;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.inject.Providers;
 import p0.q1_2;
 import app.insets.MenuRecord;

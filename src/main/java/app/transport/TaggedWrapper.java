@@ -95,7 +95,7 @@ import v1.TimestampAdjuster;
  * instance of another kind throws ClassCastException. The same slot can hold different types from
  * kind to kind, for example a pool in third for kind 23 but parsers in third for kind 2.
  */
-public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFactory, transcode.Transcoder, content.ContentInfo, text.Subtitle, ts.SectionPayloadReader, pools.Pool {
+public class TaggedWrapper implements javax.inject.Provider, Factory, inject.ProviderFactory, transcode.Transcoder, content.ContentInfo, text.Subtitle, ts.SectionPayloadReader, pools.Pool {
     public final int kind;
     public Object first;
     public Object second;
@@ -604,8 +604,8 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
     public Object get() {
         switch (this.kind) {
             case 4: {
-                final Context context = (Context) ((providers.Source) this.first).get();
-                final store.EventStore eventStore = (store.EventStore) ((providers.Source) this.second).get();
+                final Context context = (Context) ((javax.inject.Provider) this.first).get();
+                final store.EventStore eventStore = (store.EventStore) ((javax.inject.Provider) this.second).get();
                 final schedule.SchedulerConfig schedulerConfig = (schedule.SchedulerConfig) ((ConfigProvider) this.third).get();
                 // Kind 6 expects the context in first, the event store in second and the scheduler
                 // config in third, the slots scheduleUpload reads.
@@ -614,7 +614,7 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
             case 10: {
                 di.InstanceProvider instanceProvider = (di.InstanceProvider) this.first;
                 Context appContext = (Context) instanceProvider.instance;
-                dispatch.Dispatcher dispatcher = (dispatch.Dispatcher) ((providers.Source) this.second).get();
+                dispatch.Dispatcher dispatcher = (dispatch.Dispatcher) ((javax.inject.Provider) this.second).get();
                 SessionSerializer serializer = (SessionSerializer) ((inject.CachedProvider) this.third).get();
 
                 // The dependencies are checked before the data store is built, so a missing one
@@ -625,8 +625,8 @@ public class TaggedWrapper implements di.Provider, Factory, inject.ProviderFacto
                 return sessions.DataStoreFactory.create(serializer, new datastore.CorruptionHandler(new functions.FallbackFactory(1, serializer)), Scopes.create(dispatcher), new sessions.FileProducer(appContext, 1));
             }
             default: {
-                dispatch.Dispatcher dispatcher = (dispatch.Dispatcher) ((providers.Source) this.first).get();
-                SessionConfig sessionConfig = (SessionConfig) ((providers.Source) this.second).get();
+                dispatch.Dispatcher dispatcher = (dispatch.Dispatcher) ((javax.inject.Provider) this.first).get();
+                SessionConfig sessionConfig = (SessionConfig) ((javax.inject.Provider) this.second).get();
                 persistence.DataStore dataStore = (persistence.DataStore) ((inject.CachedProvider) this.third).get();
                 return new remotesettings.RemoteSettings(dispatcher, sessionConfig, dataStore);
             }
