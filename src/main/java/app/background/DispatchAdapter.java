@@ -72,17 +72,17 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
     public final Object first;
     public final Object second;
 
-    public DispatchAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchAdapter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object listener) {
         a_2 eventTime = (a_2) this.first;
         dx1 loadData = (dx1) this.second;
-        r_2 metricsListener = (r_2) ((b_2) obj);
+        r_2 metricsListener = (r_2) ((b_2) listener);
         metricsListener.getClass();
         // Without a media period there is no session to attribute the format to, so the update is
         // dropped.
@@ -112,10 +112,10 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         c2.e_2 loadEvent = (c2.e_2) this.first;
         dx1 loadData = (dx1) this.second;
-        ((f0_2) obj).d(loadEvent.a, loadEvent.b, loadData);
+        ((f0_2) listener).d(loadEvent.a, loadEvent.b, loadData);
     }
 
     /**
@@ -321,17 +321,17 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
                 handleFetchResult(task);
                 return task;
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged without being wrapped or declared.
-            throw rethrow(th);
+            throw rethrow(thrown);
         }
     }
 
     @Override
-    public final void e(Object obj, s1.l_2 flags) {
+    public final void e(Object listener, s1.l_2 flags) {
         l_2 collector = (l_2) this.first;
         s1.h0_2 player = (s1.h0_2) this.second;
-        ((r_2) ((b_2) obj)).k(player, new m0_2(flags, collector.e));
+        ((r_2) ((b_2) listener)).k(player, new m0_2(flags, collector.e));
     }
 
     @Override
@@ -398,8 +398,7 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
 
     @Override
     public final Object h() {
-        int i = this.kind;
-        if (i == 9) {
+        if (this.kind == 9) {
             com.google.android.gms.internal.consent_sdk.c_2 component = (com.google.android.gms.internal.consent_sdk.c_2) this.first;
             Iterable iterable = (Iterable) this.second;
             l7.h_2 eventStore = (l7.h_2) ((l7.d_2) component.c);
@@ -461,8 +460,8 @@ public final class DispatchAdapter implements v1.m_2, v1.l_2, ac.a_2, v1.f_2, bb
         behavior.l = (context.getResources().getDisplayMetrics().heightPixels - insetsImpl.f(519).b) - Math.round(8 * context.getResources().getDisplayMetrics().density);
         MaterialButton materialButton = alarmDialog.enableButton;
         if (materialButton != null) {
-            // The sheet is expanded with 0 when the button's S flag is set and with 8 otherwise.
-            alarmDialog.expandSheet(materialButton.S ? 0 : 8);
+            // The sheet is expanded with VISIBLE when the button's S flag is set, GONE otherwise.
+            alarmDialog.expandSheet(materialButton.S ? View.VISIBLE : View.GONE);
         }
         // Insets are consumed here and not passed on to children.
         return q1_2.b;

@@ -160,12 +160,12 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 3: {
-                AudioSinkImpl hostHelper = (AudioSinkImpl) this.payload;
+                AudioSinkImpl audioSink = (AudioSinkImpl) this.payload;
                 // Silence skipped is reported only once at least 300000 µs (0.3 s) has built up,
                 // and the counter is reset after reporting.
-                if (hostHelper.skippedSilenceUs >= 300000L) {
-                    ((AudioRenderer) hostHelper.listener.renderer).silenceSkipped = true;
-                    hostHelper.skippedSilenceUs = 0L;
+                if (audioSink.skippedSilenceUs >= 300000L) {
+                    ((AudioRenderer) audioSink.listener.renderer).silenceSkipped = true;
+                    audioSink.skippedSilenceUs = 0L;
                 }
                 break;
             }
@@ -227,14 +227,14 @@ public final class DispatchRunnable implements Runnable {
                             if (currentAnimation.pendingPosition != Float.MAX_VALUE) {
                                 // 当目标值被改变时，需要知道当前值并将其作为新动画的起始值
                                 Spring springForce = currentAnimation.spring;
-                                double d = currentAnimation.value;
+                                double startValue = currentAnimation.value;
                                 float velocity = currentAnimation.velocity;
                                 // When the target moved mid-frame, the frame is split in two
                                 // halves: the first half runs against the old final position and
                                 // the second against the new one, so the value carries over
                                 // without a jump.
                                 long halfElapsed = elapsedMs / 2L;
-                                SpringState value = springForce.updateValues(d, velocity, halfElapsed);
+                                SpringState value = springForce.updateValues(startValue, velocity, halfElapsed);
 
                                 Spring updatedSpring = currentAnimation.spring;
                                 updatedSpring.finalPosition = currentAnimation.pendingPosition;
@@ -295,10 +295,10 @@ public final class DispatchRunnable implements Runnable {
                             }
                             currentAnimation.lastFrameTime = 0L;
                             currentAnimation.startValueSet = false;
-                            for (int i1 = 0; i1 < endListeners.size(); i1++) {
-                                if (endListeners.get(i1) != null) {
+                            for (int listenerIndex = 0; listenerIndex < endListeners.size(); listenerIndex++) {
+                                if (endListeners.get(listenerIndex) != null) {
                                     EndListener onAnimationEndListener =
-                                            (EndListener) endListeners.get(i1);
+                                            (EndListener) endListeners.get(listenerIndex);
                                     float currentValue = currentAnimation.value;
                                     onAnimationEndListener.getClass();
                                     onAnimationEndListener.onAnimationEnd(currentAnimation, false, currentValue, currentAnimation.velocity);
@@ -469,17 +469,17 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 7: {
-                final SettleTracker nestedScrollViewRunnable = (SettleTracker) this.payload;
+                final SettleTracker tracker = (SettleTracker) this.payload;
                 // Clearing posted first lets continueSettlingToState post this runnable again.
-                nestedScrollViewRunnable.posted = false;
-                SideSheetBehavior sideSheetBackBehavior = (SideSheetBehavior) nestedScrollViewRunnable.behavior;
-                DragHelper viewDragHelper = sideSheetBackBehavior.i;
+                tracker.posted = false;
+                SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+                DragHelper viewDragHelper = behavior.i;
                 // Settling continues while the drag helper is still moving; if it has stopped and
                 // the behaviour state is still 2, the target state is applied.
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    nestedScrollViewRunnable.continueSettlingToState(nestedScrollViewRunnable.targetState);
-                } else if (sideSheetBackBehavior.h == 2) {
-                    sideSheetBackBehavior.w(nestedScrollViewRunnable.targetState);
+                    tracker.continueSettlingToState(tracker.targetState);
+                } else if (behavior.h == 2) {
+                    behavior.w(tracker.targetState);
                 }
                 break;
             }
@@ -647,10 +647,10 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 27: {
-                NoisyReceiver focusHelper = (NoisyReceiver) payload;
+                NoisyReceiver noisyReceiver = (NoisyReceiver) payload;
                 // Playback is changed only while the receiver's state is active.
-                if (focusHelper.state.active) {
-                    focusHelper.listener.player.setPlayback(3, false);
+                if (noisyReceiver.state.active) {
+                    noisyReceiver.listener.player.setPlayback(3, false);
                 }
                 break;
             }
@@ -684,21 +684,21 @@ public final class DispatchRunnable implements Runnable {
         if (listener == null) {
             return;
         }
-        int bw = callbackRef.networkState.getNetworkType();
+        int networkType = callbackRef.networkState.getNetworkType();
         BandwidthMeterImpl meter = listener.meter;
         synchronized (meter) {
-            int inputType = meter.networkType;
-            boolean canUpdate = (inputType == 0) || (meter.resetOnNetworkTypeChange);
+            int previousType = meter.networkType;
+            boolean canUpdate = (previousType == 0) || (meter.resetOnNetworkTypeChange);
             if (!canUpdate) {
                 return;
             }
             // The same type with a known country code needs no reset.
-            if (inputType == bw && meter.countryCode != null) {
+            if (previousType == networkType && meter.countryCode != null) {
                 return;
             }
-            meter.networkType = bw;
+            meter.networkType = networkType;
             // For types 0, 1 and 8 the new type is stored but the estimate is left as it is.
-            if (bw == 1 || bw == 0 || bw == 8) {
+            if (networkType == 1 || networkType == 0 || networkType == 8) {
                 return;
             }
             if (meter.countryCode == null) {
@@ -717,7 +717,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 meter.countryCode = country;
             }
-            meter.bitrateEstimate = meter.initialBitrateEstimate(bw);
+            meter.bitrateEstimate = meter.initialBitrateEstimate(networkType);
             meter.clock.getClass();
             long nowMs = SystemClock.elapsedRealtime();
             // The elapsed time counts only while streams are active; otherwise 0 is reported.

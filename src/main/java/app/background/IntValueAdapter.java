@@ -24,21 +24,19 @@ public final class IntValueAdapter implements v1.l_2, oa.e_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object listener) {
         if (this.kind != 0) {
-            int i = this.value;
-            ((f0_2) obj).m(i);
+            ((f0_2) listener).m(this.value);
             return;
         }
-        b_2 listener = (b_2) obj;
-        listener.getClass();
-        r_2 metricsListener = (r_2) listener;
-        int i2 = this.value;
+        b_2 analyticsListener = (b_2) listener;
+        analyticsListener.getClass();
+        r_2 metricsListener = (r_2) analyticsListener;
         // A value of 1 also sets v, which stays true once set.
-        if (i2 == 1) {
+        if (this.value == 1) {
             metricsListener.v = true;
         }
-        metricsListener.l = i2;
+        metricsListener.l = this.value;
     }
 
     /**
@@ -53,8 +51,8 @@ public final class IntValueAdapter implements v1.l_2, oa.e_2 {
     /**
      * This form always uses kind 0; the event and both infos are not kept.
      */
-    public IntValueAdapter(a_2 event, int i, g0_2 oldInfo, g0_2 newInfo) {
+    public IntValueAdapter(a_2 event, int reason, g0_2 oldInfo, g0_2 newInfo) {
         this.kind = 0;
-        this.value = i;
+        this.value = reason;
     }
 }

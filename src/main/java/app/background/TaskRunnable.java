@@ -95,29 +95,27 @@ public final class TaskRunnable implements Runnable {
      * matched by a case falls to the default branch.
      */
     public final void run() {
-        Object th = this.argument;
-        Object obj = this.receiver;
         switch (this.action) {
             case 0:
-                PlaybackMetricsListener.handleTrackChange((PlaybackMetricsListener) obj, (TrackChangeEvent) th);
+                PlaybackMetricsListener.handleTrackChange((PlaybackMetricsListener) receiver, (TrackChangeEvent) argument);
                 return;
             case 1:
-                PlaybackMetricsListener.handleNetworkEvent((PlaybackMetricsListener) obj, (NetworkEvent) th);
+                PlaybackMetricsListener.handleNetworkEvent((PlaybackMetricsListener) receiver, (NetworkEvent) argument);
                 return;
             case 2:
-                PlaybackMetricsListener.handlePlaybackError((PlaybackMetricsListener) obj, (PlaybackErrorEvent) th);
+                PlaybackMetricsListener.handlePlaybackError((PlaybackMetricsListener) receiver, (PlaybackErrorEvent) argument);
                 return;
             case 3:
-                PlaybackMetricsListener.handleMetrics((PlaybackMetricsListener) obj, (PlaybackMetrics) th);
+                PlaybackMetricsListener.handleMetrics((PlaybackMetricsListener) receiver, (PlaybackMetrics) argument);
                 return;
             case 4:
-                PlaybackMetricsListener.handlePlaybackState((PlaybackMetricsListener) obj, (PlaybackStateEvent) th);
+                PlaybackMetricsListener.handlePlaybackState((PlaybackMetricsListener) receiver, (PlaybackStateEvent) argument);
                 return;
             case 5:
                 // The session is read only after the empty synchronized block. Another thread that
                 // released that monitor before has its earlier writes visible here.
-                android.support.v4.media.session.r_2 callback = (android.support.v4.media.session.r_2) obj;
-                pr1 lockHolder = (pr1) th;
+                android.support.v4.media.session.r_2 callback = (android.support.v4.media.session.r_2) receiver;
+                pr1 lockHolder = (pr1) argument;
                 // Only enters and leaves the monitor.
                 synchronized (lockHolder) {
                 }
@@ -132,21 +130,21 @@ public final class TaskRunnable implements Runnable {
                 sessionController.report(eventContext, 1013, new EventAction(29));
                 return;
             case 6:
-                android.support.v4.media.session.r_2 callback2 = (android.support.v4.media.session.r_2) obj;
-                z1.SessionEventData data = (z1.SessionEventData) th;
+                android.support.v4.media.session.r_2 callback2 = (android.support.v4.media.session.r_2) receiver;
+                z1.SessionEventData data = (z1.SessionEventData) argument;
                 z1.PlayerSession session2 = (z1.PlayerSession) callback2.G;
                 String tag2 = AppInfo.TAG;
                 RemoteHelper.publish(session2.player.remoteSession, data);
                 return;
             case 7:
-                AudioRoutingHandler.handleRoutingChanged((AudioRoutingHandler) obj, (AudioRouting) th);
+                AudioRoutingHandler.handleRoutingChanged((AudioRoutingHandler) receiver, (AudioRouting) argument);
                 return;
             case 8:
-                AudioRoutingHandler audioRoutingHandler2 = (AudioRoutingHandler) obj;
-                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) th;
+                AudioRoutingHandler routingHandler = (AudioRoutingHandler) receiver;
+                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) argument;
                 // With no listener set, the routing change is dropped.
-                if (audioRoutingHandler2.listener != null) {
-                    AudioOutputHolder audioOutputHolder = (AudioOutputHolder) audioRoutingHandler2.holder.target;
+                if (routingHandler.listener != null) {
+                    AudioOutputHolder audioOutputHolder = (AudioOutputHolder) routingHandler.holder.target;
                     AudioDeviceSelector audioDeviceSelector = audioOutputHolder.selector;
                     // The device is only reapplied when it differs from the selected one, so
                     // repeated callbacks for the same device do nothing.
@@ -158,8 +156,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 9:
-                bb.DeferredProvider deferredProvider = (bb.DeferredProvider) obj;
-                ValueProvider provider = (ValueProvider) th;
+                bb.DeferredProvider deferredProvider = (bb.DeferredProvider) receiver;
+                ValueProvider provider = (ValueProvider) argument;
                 // The check runs outside the lock, so two concurrent calls may both pass it. Only
                 // the later write to value survives.
                 if (deferredProvider.value != bb.DeferredProvider.UNSET) {
@@ -177,8 +175,8 @@ public final class TaskRunnable implements Runnable {
                 listener.onValue(provider);
                 return;
             case 10:
-                bb.PendingResultHolder pendingResultHolder = (bb.PendingResultHolder) obj;
-                ValueProvider provider2 = (ValueProvider) th;
+                bb.PendingResultHolder pendingResultHolder = (bb.PendingResultHolder) receiver;
+                ValueProvider provider2 = (ValueProvider) argument;
                 synchronized (pendingResultHolder) {
                     // Until results exists, providers are queued unresolved. After that each one
                     // is resolved at once through get(), while the lock is still held.
@@ -190,8 +188,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                cb.ThreadPriorityTask threadPriorityTask = (cb.ThreadPriorityTask) obj;
-                Runnable runnable = (Runnable) th;
+                cb.ThreadPriorityTask threadPriorityTask = (cb.ThreadPriorityTask) receiver;
+                Runnable runnable = (Runnable) argument;
                 // This sets the priority and policy of the thread running this task, so they
                 // persist for that thread after the runnable returns.
                 android.os.Process.setThreadPriority(threadPriorityTask.priority);
@@ -202,10 +200,10 @@ public final class TaskRunnable implements Runnable {
                 runnable.run();
                 return;
             case 12:
-                Callable callable = (Callable) obj;
+                Callable callable = (Callable) receiver;
                 // Any Exception from the callable is passed to the future instead of propagating,
                 // so the future always completes.
-                w.TaskResultFuture future = (cb.TaskResultSetter) ((s5.FutureHolder) th).result;
+                w.TaskResultFuture future = (cb.TaskResultSetter) ((s5.FutureHolder) argument).result;
                 try {
                     future.setResult(callable.call());
                     return;
@@ -214,13 +212,13 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 13:
-                e.LifecycleBinder binder = (e.LifecycleBinder) obj;
-                ImageItem imageItem = (ImageItem) th;
+                e.LifecycleBinder binder = (e.LifecycleBinder) receiver;
+                ImageItem imageItem = (ImageItem) argument;
                 binder.lifecycle.a((androidx.lifecycle.r_2) (source, lifecycleEvent) -> e.LifecycleBinder.handleLifecycleEvent(imageItem, binder, source, lifecycleEvent));
                 return;
             case 14:
-                pv1 connectionHolder = (pv1) obj;
-                TaskRunnable taskRunnable = (TaskRunnable) th;
+                pv1 connectionHolder = (pv1) receiver;
+                TaskRunnable taskRunnable = (TaskRunnable) argument;
                 ((SessionWorker) connectionHolder.e).prepare();
                 sv1 state = (sv1) connectionHolder.d;
                 // The nested task runs under state.b's monitor, serialized with other users of
@@ -231,30 +229,30 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 15:
-                SessionLoader sessionLoader = (SessionLoader) obj;
-                na.SessionAction sessionAction = (na.SessionAction) th;
+                SessionLoader sessionLoader = (SessionLoader) receiver;
+                na.SessionAction sessionAction = (na.SessionAction) argument;
                 // Loads with 0 as the last argument and stores the result as the pending value,
                 // replacing any earlier one.
                 sessionLoader.pending.set(sessionLoader.load(sessionAction, sessionLoader.params, 0));
                 return;
             case 16:
-                g0.FontCallbackHolder fontCallbackHolder = (g0.FontCallbackHolder) obj;
-                fontCallbackHolder.notifyFontLoaded((Typeface) th);
+                g0.FontCallbackHolder fontCallbackHolder = (g0.FontCallbackHolder) receiver;
+                fontCallbackHolder.notifyFontLoaded((Typeface) argument);
                 return;
             case 17:
-                v1.f_2 consumer = (v1.f_2) obj;
-                consumer.accept(th);
+                v1.f_2 consumer = (v1.f_2) receiver;
+                consumer.accept(argument);
                 return;
             case 18:
-                ((MediaItemListener) obj).onItem((MediaItemEvent) th);
+                ((MediaItemListener) receiver).onItem((MediaItemEvent) argument);
                 return;
             case 19:
-                hb.CrashReporter crashReporter = (hb.CrashReporter) obj;
-                crashReporter.setFlag((String) th, Boolean.FALSE);
+                hb.CrashReporter crashReporter = (hb.CrashReporter) receiver;
+                crashReporter.setFlag((String) argument, Boolean.FALSE);
                 return;
             case 20:
-                hb.ExceptionRecorder exceptionRecorder = (hb.ExceptionRecorder) obj;
-                Throwable throwable = (Throwable) th;
+                hb.ExceptionRecorder exceptionRecorder = (hb.ExceptionRecorder) receiver;
+                Throwable throwable = (Throwable) argument;
                 Map map = Collections.EMPTY_MAP;
                 hb.CrashReporter crashReporter2 = exceptionRecorder.reporter;
                 Thread currentThread = Thread.currentThread();
@@ -275,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                     jb.NonFatalEvent nonFatalEvent = new jb.NonFatalEvent(currentSessionId, seconds, map);
                     ReportPersistence reportPersistence = crashReporter2.persistence;
                     reportPersistence.getClass();
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Persisting non-fatal event for session ".concat(currentSessionId), (Throwable) null);
                     }
                     // The final false is passed unchanged to persistNonFatal; the literal "error"
@@ -285,8 +283,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 21:
-                i.ScopedLock scopedLock = (i.ScopedLock) obj;
-                Runnable runnable2 = (Runnable) th;
+                i.ScopedLock scopedLock = (i.ScopedLock) receiver;
+                Runnable runnable2 = (Runnable) argument;
                 scopedLock.getClass();
                 try {
                     runnable2.run();
@@ -295,38 +293,38 @@ public final class TaskRunnable implements Runnable {
                     scopedLock.release();
                 }
             case 22:
-                nb.SessionRecord sessionRecord = (nb.SessionRecord) obj;
-                List list = (List) th;
+                nb.SessionRecord sessionRecord = (nb.SessionRecord) receiver;
+                List list = (List) argument;
                 ((jb.EventStore) sessionRecord.store).save((String) sessionRecord.sessionId, list);
                 return;
             case 23:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) obj;
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) receiver;
                 // false tells JobScheduler not to reschedule this job.
-                jobInfoSchedulerService.jobFinished((JobParameters) th, false);
+                jobInfoSchedulerService.jobFinished((JobParameters) argument, false);
                 return;
             case 24:
-                RemoteHelper remoteHelper = (RemoteHelper) obj;
-                ErrorEventData errorEventData = (ErrorEventData) th;
+                RemoteHelper remoteHelper = (RemoteHelper) receiver;
+                ErrorEventData errorEventData = (ErrorEventData) argument;
                 ((l2.CacheHolder) remoteHelper.target).cache.put(errorEventData);
                 return;
             case 25:
-                SessionCallback sessionCallback = (SessionCallback) obj;
-                z1.SessionEventData data2 = (z1.SessionEventData) th;
+                SessionCallback sessionCallback = (SessionCallback) receiver;
+                z1.SessionEventData data2 = (z1.SessionEventData) argument;
                 z1.PlayerSession session3 = (z1.PlayerSession) sessionCallback.owner;
                 String tag3 = AppInfo.TAG;
                 RemoteHelper.publish(session3.player.fallbackSession, data2);
                 return;
             case 26:
-                SessionCallback sessionCallback2 = (SessionCallback) obj;
-                ErrorEventData errorEventData2 = (ErrorEventData) th;
+                SessionCallback sessionCallback2 = (SessionCallback) receiver;
+                ErrorEventData errorEventData2 = (ErrorEventData) argument;
                 z1.PlayerSession session4 = (z1.PlayerSession) sessionCallback2.owner;
                 String tag4 = AppInfo.TAG;
                 // Event code 25 is sent to all player listeners with the error wrapped.
                 session4.player.listeners.dispatch(25, new ErrorEventAction(errorEventData2));
                 return;
             case 27:
-                SessionCallback sessionCallback3 = (SessionCallback) obj;
-                pr1 lockHolder2 = (pr1) th;
+                SessionCallback sessionCallback3 = (SessionCallback) receiver;
+                pr1 lockHolder2 = (pr1) argument;
                 synchronized (lockHolder2) {
                 }
                 z1.PlayerSession session5 = (z1.PlayerSession) sessionCallback3.owner;
@@ -338,8 +336,8 @@ public final class TaskRunnable implements Runnable {
                 sessionController2.report(eventContext2, 1020, new SoundPurchaseClick(eventContext2, lockHolder2, 1));
                 return;
             case 28:
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) obj;
-                SurfaceTexture texture = (SurfaceTexture) th;
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) receiver;
+                SurfaceTexture texture = (SurfaceTexture) argument;
                 SurfaceTexture oldTexture = sphericalGLSurfaceView.K;
                 Surface oldSurface = sphericalGLSurfaceView.L;
                 // The new surface is installed on every player before the old texture and surface
@@ -358,8 +356,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             default:
-                ob.InitializationTask initializationTask = (ob.InitializationTask) obj;
-                CountDownLatch countDownLatch = (CountDownLatch) th;
+                ob.InitializationTask initializationTask = (ob.InitializationTask) receiver;
+                CountDownLatch countDownLatch = (CountDownLatch) argument;
                 try {
                     SchedulerHolder holder = initializationTask.holder;
                     // The upload runs at HIGHEST priority with attempt number 1. Failures are
