@@ -50,9 +50,9 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public AppBroadcastReceiver(int kind, Object obj) {
+    public AppBroadcastReceiver(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     public AppBroadcastReceiver() {
@@ -190,10 +190,10 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     if (sessionState.status != 3 || ingestor == null) {
                         registry.notifyListeners(sessionState);
                     } else {
-                        List list = sessionState.moduleFiles;
+                        List moduleFiles = sessionState.moduleFiles;
                         work.PendingAction callback = new work.PendingAction(registry, sessionState, intent, context, 21);
                         if (compat.CompatMode.instance.get() != null) {
-                            ingestor.executor.execute(new com.google.android.gms.internal.consent_sdk.v_2(ingestor, list, callback, 17, false));
+                            ingestor.executor.execute(new com.google.android.gms.internal.consent_sdk.v_2(ingestor, moduleFiles, callback, 17, false));
                         } else {
                             throw new IllegalStateException("Ingestion should only be called in SplitCompat mode.");
                         }
@@ -333,14 +333,14 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
             case 17:
                 helpers.ImageItem imageItem = (helpers.ImageItem) obj;
                 synchronized (imageItem) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList matchingReceivers = new ArrayList();
                     for (Map.Entry entry : (Set<Map.Entry>) imageItem.receivers.entrySet()) {
                         if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
-                            arrayList.add((BroadcastReceiver) entry.getKey());
+                            matchingReceivers.add((BroadcastReceiver) entry.getKey());
                         }
                     }
-                    for (index = 0; index < arrayList.size(); index++) {
-                        ((BroadcastReceiver) arrayList.get(index)).onReceive(context, intent);
+                    for (index = 0; index < matchingReceivers.size(); index++) {
+                        ((BroadcastReceiver) matchingReceivers.get(index)).onReceive(context, intent);
                     }
                 }
                 return;

@@ -20,9 +20,9 @@ public final class AudioDevicesCallback extends AudioDeviceCallback {
     public final int kind;
     public final Object target;
 
-    public AudioDevicesCallback(int kind, Object obj) {
+    public AudioDevicesCallback(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
     public final int kind;
     public final Object target;
 
-    public AudioTrackEventCallback(int kind, Object obj) {
+    public AudioTrackEventCallback(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

@@ -13,20 +13,19 @@ public final class HandlerExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public HandlerExecutor(int kind, Object obj) {
+    public HandlerExecutor(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((Handler) obj).post(runnable);
+                ((Handler) target).post(runnable);
                 return;
             default:
-                ((util.HandlerWrapper) obj).post(runnable);
+                ((util.HandlerWrapper) target).post(runnable);
                 return;
         }
     }

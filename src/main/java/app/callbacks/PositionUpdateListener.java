@@ -15,8 +15,8 @@ public final class PositionUpdateListener implements util.ListenerEvent {
     }
 
     @Override
-    public final void onPositionChanged(Object obj) {
-        PlaybackEntry entry = (PlaybackEntry) obj;
+    public final void onPositionChanged(Object listener) {
+        PlaybackEntry entry = (PlaybackEntry) listener;
         PlaybackController controller = entry.owner;
         if (entry.equals(controller.current)) {
             app.adapters.MultiHandler multiHandler = controller.callback;

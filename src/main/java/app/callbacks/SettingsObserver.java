@@ -21,25 +21,24 @@ public final class SettingsObserver extends ContentObserver {
     public final ContentResolver resolver;
     public final Uri uri;
 
-    public SettingsObserver(Object obj, Handler handler, ContentResolver contentResolver, Uri uri, int i) {
+    public SettingsObserver(Object target, Handler handler, ContentResolver contentResolver, Uri uri, int kind) {
         // The handler given to super decides which thread onChange runs on.
         super(handler);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
         this.resolver = contentResolver;
         this.uri = uri;
     }
 
     @Override
     public final void onChange(boolean selfChange) {
-        Object obj = this.target;
         switch (kind) {
             case 0:
-                AudioDeviceSelector selector = (AudioDeviceSelector) obj;
+                AudioDeviceSelector selector = (AudioDeviceSelector) target;
                 selector.setDevice(AudioDeviceFactory.create((Context) selector.context, (media.AudioConfig) selector.config, (AudioDeviceInfo) selector.device));
                 return;
             default:
-                AudioDeviceSelector routeSelector = (AudioDeviceSelector) obj;
+                AudioDeviceSelector routeSelector = (AudioDeviceSelector) target;
                 routeSelector.setRoute(fu1.a((Context) routeSelector.context, (x40) routeSelector.config, (AudioDeviceInfo) routeSelector.device));
                 return;
         }

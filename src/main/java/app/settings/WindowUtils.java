@@ -118,27 +118,27 @@ public abstract class WindowUtils {
         SdkExtensions.getExtensionVersion(extension);
     }
 
-    public static final void setStateDescription(@NotNull AccessibilityNodeInfo $this$stateDescription, @Nullable CharSequence value) {
-        $this$stateDescription.setStateDescription(value);
+    public static final void setStateDescription(@NotNull AccessibilityNodeInfo node, @Nullable CharSequence value) {
+        node.setStateDescription(value);
     }
 
     @Nullable
-    public static final CharSequence getStateDescription(@NotNull AccessibilityNodeInfo $this$stateDescription) {
-        return $this$stateDescription.getStateDescription();
+    public static final CharSequence getStateDescription(@NotNull AccessibilityNodeInfo node) {
+        return node.getStateDescription();
     }
 
-    public static final void setFrameRate(@NotNull Surface $this$setFrameRateCompat, float frameRate) {
+    public static final void setFrameRate(@NotNull Surface surface, float frameRate) {
         // A rate of 0 uses the default compatibility; any other rate is treated as a fixed source.
         int compatibility = (frameRate == 0.0F) ? Surface.FRAME_RATE_COMPATIBILITY_DEFAULT : Surface.FRAME_RATE_COMPATIBILITY_FIXED_SOURCE;
         try {
-            $this$setFrameRateCompat.setFrameRate(frameRate, compatibility);
+            surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException e) {
             v1.a_2.f("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
         }
     }
 
-    public static final void setImmersive(@NotNull Window $this$WindowCompatR, boolean enabled) {
-        View decorView = $this$WindowCompatR.getDecorView();
+    public static final void setImmersive(@NotNull Window window, boolean enabled) {
+        View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         // When enabled is true, LAYOUT_STABLE is cleared; when it is false, the flag is set. In
         // both cases the decor fit is updated to match.
@@ -148,10 +148,10 @@ public abstract class WindowUtils {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         }
         decorView.setSystemUiVisibility(flags);
-        $this$WindowCompatR.setDecorFitsSystemWindows(enabled);
+        window.setDecorFitsSystemWindows(enabled);
     }
 
-    public static final void setFitsSystemWindows(@NotNull Window $this$WindowCompatR, boolean z) {
-        $this$WindowCompatR.setDecorFitsSystemWindows(z);
+    public static final void setFitsSystemWindows(@NotNull Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 }

@@ -60,9 +60,9 @@ public final class TaskRunnable implements Runnable {
      * The tag picks the branch in run() and target is cast to the type that branch expects, so a
      * mismatched pair fails with a ClassCastException when run.
      */
-    public TaskRunnable(int i, Object obj) {
-        this.tag = i;
-        this.target = obj;
+    public TaskRunnable(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
     }
 
     /**
@@ -143,10 +143,10 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 final Worker worker = (Worker) this.target;
                 try {
-                    final WorkResult doWork = worker.doWork();
+                    final WorkResult result = worker.doWork();
                     // Both the result and any Throwable, errors included, are handed on, so a
                     // worker failure never escapes this runnable.
-                    worker.J.j(doWork);
+                    worker.J.j(result);
                     break;
                 } catch (Throwable t) {
                     worker.J.k(t);

@@ -268,7 +268,7 @@ public final class AlarmDialog extends SheetDialog {
         // posted. Only when both conditions hold is enableButton checked.
         boolean canPost = !settings.enabled || !PrefsHelper.canPostNotifications(context);
         this.dayToggleGroup.f(canPost ? R.id.saveButton : R.id.enableButton, true);
-        setDayLabelsVisibility(0);
+        setDayLabelsVisibility(View.VISIBLE);
         this.mondayLabel.setSelected(settings.monday);
         this.tuesdayLabel.setSelected(settings.tuesday);
         this.wednesdayLabel.setSelected(settings.wednesday);
@@ -289,8 +289,8 @@ public final class AlarmDialog extends SheetDialog {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A copy is bound, so edits in the dialog do not change the loaded settings object.
         AlarmSettings settings = new AlarmSettings(loadSettings(this.context));
 

@@ -92,13 +92,13 @@ public final class ImageCarouselAdapter extends g_2 {
 
   @Override
   public final void f(o_2 holder) {
-    CarouselViewHolder holder2 = (CarouselViewHolder) holder;
-    holder2.pulseAnimator.reset();
+    CarouselViewHolder carouselHolder = (CarouselViewHolder) holder;
+    carouselHolder.pulseAnimator.reset();
   }
 
   @Override
   public final void g(o_2 holder) {
-    CarouselViewHolder holder2 = (CarouselViewHolder) holder;
-    holder2.pulseAnimator.reset();
+    CarouselViewHolder carouselHolder = (CarouselViewHolder) holder;
+    carouselHolder.pulseAnimator.reset();
   }
 }

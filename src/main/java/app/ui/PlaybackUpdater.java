@@ -40,8 +40,8 @@ public final class PlaybackUpdater implements Runnable {
             int windowCount = list.size();
             player.n0++;
             // Removes items from the end backward so earlier indexes stay valid during removal.
-            for (int d = min - 1; d >= 0; d--) {
-              list.remove(d);
+            for (int index = min - 1; index >= 0; index--) {
+              list.remove(index);
             }
             g2.z0_2 shuffleOrder = player.u0;
             int[] indices = shuffleOrder.b;
@@ -50,14 +50,14 @@ public final class PlaybackUpdater implements Runnable {
             // Rebuilds the shuffle order without the removed range: indexes inside it are dropped
             // and later ones shift down by the range size, e.g. with min 2, index 5 becomes 3.
             for (int i = 0; i < indices.length; i++) {
-              int index2 = indices[i];
-              if (index2 >= 0 && index2 < min) {
+              int shuffledIndex = indices[i];
+              if (shuffledIndex >= 0 && shuffledIndex < min) {
                 numberOfIndicesBeforeRange++;
               } else {
-                if (index2 >= 0) {
-                  index2 -= min;
+                if (shuffledIndex >= 0) {
+                  shuffledIndex -= min;
                 }
-                newIndices[i - numberOfIndicesBeforeRange] = index2;
+                newIndices[i - numberOfIndicesBeforeRange] = shuffledIndex;
               }
             }
             // The new shuffle order's Random is seeded from the old one, so later shuffles are
@@ -94,12 +94,12 @@ public final class PlaybackUpdater implements Runnable {
               updatedPlaybackInfo = z1.v_2.O(updatedPlaybackInfo, 4);
             }
             z1.b0_2 mediaSourceList = player.Q;
-            g2.z0_2 shuffleOrder2 = player.u0;
+            g2.z0_2 newShuffleOrder = player.u0;
             v1.x_2 handler = mediaSourceList.L;
             v1.w_2 message = v1.x_2.b();
             // Message 20 carries the removed range, 0 up to min, and the new shuffle order to the
             // media source handler.
-            message.a = handler.a.obtainMessage(20, 0, min, shuffleOrder2);
+            message.a = handler.a.obtainMessage(20, 0, min, newShuffleOrder);
             message.b();
             player.Y(updatedPlaybackInfo, 0, !updatedPlaybackInfo.b.a.equals(player.K0.b.a), 4, player.G(updatedPlaybackInfo), -1);
           }

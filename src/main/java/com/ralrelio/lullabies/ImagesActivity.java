@@ -552,7 +552,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         // either case.
         if (!com.bumptech.glide.c_2.d(context)) {
             Intent serviceIntent = this.serviceIntent;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ServiceStarter.startForeground(context, serviceIntent);
             } else {
                 context.startService(serviceIntent);
@@ -786,7 +786,7 @@ public class ImagesActivity extends SoundsBaseActivity {
         }
         Context context = this.getApplicationContext();
         Intent service = serviceIntent;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ServiceStarter.startForeground(context, service);
         } else {
             context.startService(service);
@@ -1266,10 +1266,10 @@ public class ImagesActivity extends SoundsBaseActivity {
 
                 if (serviceBound) {
                     if (audioController.h(i)) {
-                        PlayerList holder2 = audioController.g;
+                        PlayerList queueHolder = audioController.g;
                         int volume = 0;
-                        if (holder2 != null) {
-                            volume = holder2.volumeAt(i);
+                        if (queueHolder != null) {
+                            volume = queueHolder.volumeAt(i);
                         }
                         musicService.updateVolume(i, volume);
                     }

@@ -227,7 +227,7 @@ public class MainActivity extends SoundsBaseActivity {
             return;
         }
         if (imageListController != null) {
-            final ImageAdapter adapter = (ImageAdapter) imageListController.adapter;
+            final ImageAdapter adapter = imageListController.adapter;
             if (adapter != null) {
                 final ArrayList itemList = adapter.items;
                 int imageIndex = 0;
@@ -241,7 +241,7 @@ public class MainActivity extends SoundsBaseActivity {
                             || SoundsBaseActivity.isSoundSubscribed((Context) host.context, item.id);
                 }
             }
-            g_2 listAdapter = (ImageAdapter) imageListController.adapter;
+            g_2 listAdapter = imageListController.adapter;
             if (listAdapter != null) {
                 // Tells the adapter to redraw after the flags change.
                 listAdapter.a.b();
@@ -254,14 +254,14 @@ public class MainActivity extends SoundsBaseActivity {
     @Override
     public final void initViews() {
         if (imageListController != null) {
-            final ImageAdapter adapter = (ImageAdapter) imageListController.adapter;
+            final ImageAdapter adapter = imageListController.adapter;
             if (adapter != null) {
                 // Cleared before populateItems, which only appends. Without this, each call would
                 // add a second copy of every item.
                 adapter.items.clear();
             }
             populateItems(imageListController, getDialogSize());
-            g_2 listAdapter = (ImageAdapter) imageListController.adapter;
+            g_2 listAdapter = imageListController.adapter;
             if (listAdapter != null) {
                 listAdapter.a.b();
             }
@@ -332,7 +332,7 @@ public class MainActivity extends SoundsBaseActivity {
         ((AppCompatImageButton) findViewById(R.id.menubtn)).setOnClickListener(listener);
         ((AppCompatImageView) findViewById(R.id.info)).setOnClickListener(listener);
         ((AppCompatImageView) findViewById(R.id.fav)).setOnClickListener(listener);
-        final AppCompatImageView imageButton = (AppCompatImageView) findViewById(R.id.rnd);
+        final AppCompatImageView imageButton = findViewById(R.id.rnd);
         imageButton.setOnClickListener(listener);
         // The random button shows the state loaded from prefs or set by the user.
         imageButton.setSelected(randomEnabled);
@@ -374,7 +374,7 @@ public class MainActivity extends SoundsBaseActivity {
         // read the enabled flags
         if (mEnabledArr != null) {
             enabledArr.clear();
-            for (int i = 0, x = mEnabledArr.length(); i < x; ++i) {
+            for (int i = 0, count = mEnabledArr.length(); i < count; ++i) {
                 enabledArr.add(mEnabledArr.getInt(i, 0));
             }
             // Released as soon as the flags are copied out.
@@ -382,7 +382,7 @@ public class MainActivity extends SoundsBaseActivity {
         }
 
         final DelegateHolder songDelegate = new DelegateHolder(appContext);
-        for (int i = 0; i < ((ArrayList) songDelegate.items).size(); i++) {
+        for (int i = 0; i < songDelegate.items.size(); i++) {
             // trackAt maps list order to a resource position. The same position indexes
             // titles, thumbs and enabled flags, so those arrays must line up.
             int position = songDelegate.trackAt(i);
@@ -405,13 +405,13 @@ public class MainActivity extends SoundsBaseActivity {
                 options.inJustDecodeBounds = true;
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
 
-                BitmapFactory.decodeResource(((MainActivity) controller.activity).getResources(), imageResId, options);
+                BitmapFactory.decodeResource(controller.activity.getResources(), imageResId, options);
 
                 // The height is scaled to keep the aspect ratio at maxWidth. For example, a
                 // 400x300 image with maxWidth 972 gives a ratio of 2.43 and a height of 729.
                 // outWidth must be non-zero.
                 float ratio = (float) maxWidth / (float) options.outWidth;
-                final ImageAdapter adapter = (ImageAdapter) controller.adapter;
+                final ImageAdapter adapter = controller.adapter;
                 if (adapter != null) {
                     final int height = (int) (options.outHeight * ratio);
                     final ArrayList localItems = adapter.items;
@@ -457,9 +457,9 @@ public class MainActivity extends SoundsBaseActivity {
         randomEnabled = prefs.getBoolean("random", false);
         // Language and country come from this helper and overwrite the inherited fields before the
         // layout is inflated.
-        Utilities.LocaleHolder lh = Utilities.checkAndPrepareLanguage(appContext, languageState, language, country);
-        language = lh.lang;
-        country = lh.country;
+        Utilities.LocaleHolder localeHolder = Utilities.checkAndPrepareLanguage(appContext, languageState, language, country);
+        language = localeHolder.lang;
+        country = localeHolder.country;
         setContentView(R.layout.activity_main_2);
         WindowUtils.setupInsetsListener(this);
 
@@ -527,20 +527,20 @@ public class MainActivity extends SoundsBaseActivity {
                 // The fetch-complete and consent callbacks run on the main thread. Each is
                 // registered with the activity's lifecycle, and a flush delivers them at once if
                 // the task is already done.
-                BillingTask getPurchasesTask = remoteConfig.fetchAndActivate();
-                h4_2 taskListeners = getPurchasesTask.listeners;
-                final FetchCompleteListener activityConsumer = new FetchCompleteListener(this);
+                BillingTask fetchTask = remoteConfig.fetchAndActivate();
+                h4_2 taskListeners = fetchTask.listeners;
+                final FetchCompleteListener fetchListener = new FetchCompleteListener(this);
                 final ExecutorTask mainExecutor = BillingExecutors.MAIN_THREAD;
-                BillingCallbackTask fetchCallback = new BillingCallbackTask(mainExecutor, activityConsumer);
+                BillingCallbackTask fetchCallback = new BillingCallbackTask(mainExecutor, fetchListener);
                 taskListeners.g(fetchCallback);
                 ListenerRegistry.forActivity(this).register(fetchCallback);
-                getPurchasesTask.flushIfComplete();
+                fetchTask.flushIfComplete();
 
                 final ConsentCallback consentCallback = new ConsentCallback(this);
                 BillingCallbackTask consentTask = new BillingCallbackTask(mainExecutor, consentCallback);
                 taskListeners.g(consentTask);
                 ListenerRegistry.forActivity(this).register(consentTask);
-                getPurchasesTask.flushIfComplete();
+                fetchTask.flushIfComplete();
 
                 // A delayed fallback task that runs 10 s later.
                 new Handler().postDelayed(new MainTask(this, 1), 10000);
@@ -724,13 +724,13 @@ public class MainActivity extends SoundsBaseActivity {
         cancelPendingAd();
 
         exitDialog = new SoundsDialog(appContext, R.style.transparent);
-        LayoutInflater inf = appContext.getLayoutInflater();
-        exitDialog.setContentView(inf.inflate(R.layout.two_buttons_exit_dialog, null));
+        LayoutInflater inflater = appContext.getLayoutInflater();
+        exitDialog.setContentView(inflater.inflate(R.layout.two_buttons_exit_dialog, null));
 
-        ConsentUpdater pr = PrefsHelper.loadPrefs(appContext);
+        ConsentUpdater prefs = PrefsHelper.loadPrefs(appContext);
         // In this state the share and info icons are hidden and the third button switches to
         // language choice.
-        if (pr.rated || pr.runCount < 2) {
+        if (prefs.rated || prefs.runCount < 2) {
             exitDialog.findViewById(R.id.shareImage).setVisibility(View.GONE);
             exitDialog.findViewById(R.id.infoImage).setVisibility(View.GONE);
             ((TextView) exitDialog.findViewById(R.id.purchaseTitle)).setPadding(20, 20, 20, 20);
@@ -738,12 +738,12 @@ public class MainActivity extends SoundsBaseActivity {
         //button listeners
         ((Button) exitDialog.findViewById(R.id.buttonMoreApps)).setOnClickListener(new MainClickListener(this, 0));
         ((Button) exitDialog.findViewById(R.id.buttonRate)).setOnClickListener(new MainClickListener(this, 1));
-        final Button mButtonRemoveAds = (Button) exitDialog.findViewById(R.id.buttonRemoveAds);
-        if (pr.rated || pr.runCount < 2) {
-            mButtonRemoveAds.setText(R.string.choose_language);
-            mButtonRemoveAds.setOnClickListener(new MainClickListener(this, 4));
+        final Button removeAdsButton = exitDialog.findViewById(R.id.buttonRemoveAds);
+        if (prefs.rated || prefs.runCount < 2) {
+            removeAdsButton.setText(R.string.choose_language);
+            removeAdsButton.setOnClickListener(new MainClickListener(this, 4));
         } else {
-            mButtonRemoveAds.setOnClickListener(new MainClickListener(this, 2));
+            removeAdsButton.setOnClickListener(new MainClickListener(this, 2));
             ((ImageView) exitDialog.findViewById(R.id.infoImage)).setOnClickListener(new MainClickListener(this, 3));
         }
         ((ImageView) exitDialog.findViewById(R.id.noExit)).setOnClickListener(new MainClickListener(this, 5));
