@@ -65,10 +65,10 @@ public final class CodecSession implements q71, CodecAdapterFactory {
     public final Object handles;
     public boolean paused;
 
-    public CodecSession(er0 er0, br0 br0, boolean completeOnFinish) {
+    public CodecSession(er0 reporter, br0 outcome, boolean completeOnFinish) {
         this.mode = 3;
-        this.requests = er0;
-        this.handles = br0;
+        this.requests = reporter;
+        this.handles = outcome;
         this.paused = completeOnFinish;
     }
 
@@ -87,9 +87,9 @@ public final class CodecSession implements q71, CodecAdapterFactory {
         if (request == null) {
             return true;
         }
-        boolean remove = ((Set) this.requests).remove(request);
+        boolean removedFromRequests = ((Set) this.requests).remove(request);
         boolean removed;
-        if (((HashSet) this.handles).remove(request) || remove) {
+        if (((HashSet) this.handles).remove(request) || removedFromRequests) {
             request.clear();
             removed = true;
         } else {
@@ -139,8 +139,7 @@ public final class CodecSession implements q71, CodecAdapterFactory {
             Disconnectable handle = (fi) this.requests;
             if (handle != null) {
                 handle.disconnect();
-                handle = null;
-                this.requests = handle;
+                this.requests = null;
                 Binder.flushPendingCommands();
             }
         }
@@ -150,12 +149,12 @@ public final class CodecSession implements q71, CodecAdapterFactory {
     public void p(Object result) {
         switch (this.mode) {
             case 3:
-                br0 br0 = (br0) this.handles;
-                br0.b(true);
-                er0 er0 = (er0) this.requests;
-                er0.a(br0);
+                br0 outcome = (br0) this.handles;
+                outcome.b(true);
+                er0 reporter = (er0) this.requests;
+                reporter.a(outcome);
                 if (this.paused) {
-                    er0.h();
+                    reporter.h();
                     return;
                 }
                 return;
@@ -179,11 +178,11 @@ public final class CodecSession implements q71, CodecAdapterFactory {
                     if (!range.reportingEnabled && !this.paused) {
                         return;
                     }
-                    for (Uri uri2 : list) {
-                        if (SoundRange.matches(uri2, includePatterns, excludePatterns)) {
-                            sender.b(SoundRange.withParameter(uri2, range.paramName, "1").toString(), null, null, null);
+                    for (Uri uri : list) {
+                        if (SoundRange.matches(uri, includePatterns, excludePatterns)) {
+                            sender.b(SoundRange.withParameter(uri, range.paramName, "1").toString(), null, null, null);
                         } else if (((Boolean) ClientSettings.current.flags.get(tk.l8)).booleanValue()) {
-                            sender.b(uri2.toString(), null, null, null);
+                            sender.b(uri.toString(), null, null, null);
                         }
                     }
                 } catch (RemoteException e) {
@@ -193,17 +192,17 @@ public final class CodecSession implements q71, CodecAdapterFactory {
     }
 
     @Override // com.google.android.gms.internal.ads.q71
-    public void s(Throwable th) {
+    public void s(Throwable error) {
         switch (this.mode) {
             case 3:
-                br0 br0 = (br0) this.handles;
-                if (br0.c()) {
-                    er0 er0 = (er0) this.requests;
-                    br0.g(th);
-                    br0.b(false);
-                    er0.a(br0);
+                br0 outcome = (br0) this.handles;
+                if (outcome.c()) {
+                    er0 reporter = (er0) this.requests;
+                    outcome.g(error);
+                    outcome.b(false);
+                    reporter.a(outcome);
                     if (this.paused) {
-                        er0.h();
+                        reporter.h();
                         return;
                     }
                     return;
@@ -212,10 +211,10 @@ public final class CodecSession implements q71, CodecAdapterFactory {
             default:
                 try {
                     ht callback = (ht) this.requests;
-                    String valueOf = String.valueOf(th.getMessage());
+                    String message = String.valueOf(error.getMessage());
                     BinderProxy proxy = (ft) callback;
                     Parcel parcel = proxy.obtainData();
-                    parcel.writeString("Internal error: ".concat(valueOf));
+                    parcel.writeString("Internal error: ".concat(message));
                     proxy.transactOneway(parcel, 2);
                 } catch (RemoteException e) {
                     ErrorLog.error("", e);

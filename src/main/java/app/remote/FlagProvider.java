@@ -227,7 +227,7 @@ public class FlagProvider implements FlagSource, t0_2, TaskContinuation, DecodeL
      * caller expecting another type fails.
      */
     @Override // androidx.lifecycle.t0_2
-    public r0_2 d(Class cls) {
+    public r0_2 d(Class modelClass) {
         return new StateViewModel(true);
     }
 
@@ -254,8 +254,8 @@ public class FlagProvider implements FlagSource, t0_2, TaskContinuation, DecodeL
     }
 
     @Override
-    public PendingResult toTask(Object obj) {
-        // Returns a result completed with TRUE, ignoring obj.
+    public PendingResult toTask(Object result) {
+        // Returns a result completed with TRUE, ignoring the given result.
         return d5_2.o(Boolean.TRUE);
     }
 
@@ -264,7 +264,7 @@ public class FlagProvider implements FlagSource, t0_2, TaskContinuation, DecodeL
     }
 
     @Override // androidx.lifecycle.t0_2
-    public r0_2 q(Class cls, ViewModelExtras extras) {
-        return d(cls);
+    public r0_2 q(Class modelClass, ViewModelExtras extras) {
+        return d(modelClass);
     }
 }

@@ -93,10 +93,10 @@ public final class FlagSupplier implements FlagSource, LoaderFactory {
      * given result means.
      */
     public static final int addAssetPath(AssetManager assetManager, File file) {
-        int intValue = ((Integer) Reflector.invoke(assetManager, "addAssetPath", Integer.class,
+        int result = ((Integer) Reflector.invoke(assetManager, "addAssetPath", Integer.class,
                 String.class, file.getPath())).intValue();
-        Log.d("SplitCompat", "addAssetPath completed with " + intValue);
-        return intValue;
+        Log.d("SplitCompat", "addAssetPath completed with " + result);
+        return result;
     }
 
     @Override
@@ -245,9 +245,9 @@ public final class FlagSupplier implements FlagSource, LoaderFactory {
      * at a time. Each element of the set must be a File, or the cast throws ClassCastException. An
      * empty set does nothing.
      */
-    public synchronized void addAssetPaths(Context context, HashSet hashSet) {
+    public synchronized void addAssetPaths(Context context, HashSet files) {
         AssetManager assets = context.getAssets();
-        Iterator it = hashSet.iterator();
+        Iterator it = files.iterator();
         while (it.hasNext()) {
             addAssetPath(assets, (File) it.next());
         }

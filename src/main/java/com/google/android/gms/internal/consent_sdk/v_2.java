@@ -123,11 +123,11 @@ public final class v_2 implements Runnable {
         H = animator;
     }
 
-    private final void e() {
+    private final void answerProductDetails() {
         x5.o_2.h0((x5.o_2) F, (u4.o_2) G, (q0.f_2) H);
     }
 
-    private final void f() {
+    private final void acknowledgePurchase() {
         x5.o_2.g0((x5.o_2) F, (m4.a_2) G, (u4.o_2) H);
     }
 
@@ -363,34 +363,34 @@ public final class v_2 implements Runnable {
                     }
                 }
                 HashMap pending = cache.b;
-                List arrayList = (List) pending.get(key);
-                if (arrayList == null) {
-                    arrayList = new ArrayList<>();
-                    pending.put(key, arrayList);
+                List waiters = (List) pending.get(key);
+                if (waiters == null) {
+                    waiters = new ArrayList<>();
+                    pending.put(key, waiters);
                 }
-                arrayList.add(pair);
+                waiters.add(pair);
                 return;
             }
             case 6: {
                 String actionName = (String) F;
-                Pair[] pairArr = (Pair[]) H;
+                Pair[] pairs = (Pair[]) H;
                 dd0 reporter = (dd0) G;
                 reporter.getClass();
-                ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap<>(reporter.a_3);
+                ConcurrentHashMap params = new ConcurrentHashMap<>(reporter.a_3);
                 // The "action" key is added only when actionName is non-empty. Pairs whose key or
                 // value is empty are dropped, and later pairs overwrite earlier ones with the same
                 // key.
                 if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(actionName)) {
-                    concurrentHashMap.put("action", actionName);
+                    params.put("action", actionName);
                 }
-                for (Pair pair : pairArr) {
+                for (Pair pair : pairs) {
                     String key = (String) pair.first;
                     String value = (String) pair.second;
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                        concurrentHashMap.put(key, value);
+                        params.put(key, value);
                     }
                 }
-                reporter.a(concurrentHashMap, false);
+                reporter.a(params, false);
                 return;
             }
             case 7: {
@@ -748,9 +748,9 @@ public final class v_2 implements Runnable {
                     index++;
                     File file = (File) item;
                     String splitId = com.bumptech.glide.c_2.s(file);
-                    Uri fromFile = Uri.fromFile(file);
+                    Uri fileUri = Uri.fromFile(file);
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(fromFile, manager.b.getContentResolver().getType(fromFile));
+                    intent.setDataAndType(fileUri, manager.b.getContentResolver().getType(fileUri));
                     // Flag 1 grants read permission on the file Uri to whoever handles the intent.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The module name is the split id up to the first ".config."; a split id
@@ -840,10 +840,10 @@ public final class v_2 implements Runnable {
                 handleWorkResult();
                 return;
             case 26:
-                e();
+                answerProductDetails();
                 return;
             case 27:
-                f();
+                acknowledgePurchase();
                 return;
             case 28:
                 sendToListener();
