@@ -44,7 +44,7 @@ public final class MainClickListener implements View.OnClickListener {
                 runMenuAction(2131230894);
                 break;
             case 3: // info
-                activity.showInfoDialog();
+                activity.showAlarmDialog();
                 break;
             case 4: // language
                 runMenuAction(2131230888);
@@ -66,10 +66,10 @@ public final class MainClickListener implements View.OnClickListener {
         } else if (id == R.id.menubtn) {
             activity.showMenuDialog();
         } else if (id == R.id.info || id == R.id.timer) {
-            activity.showInfoDialog();
+            activity.showAlarmDialog();
         } else if (id == R.id.fav) {
             // Plays the favourites; with none that can play, says so.
-            if (activity.refreshSelectionState()) {
+            if (activity.refreshFavoriteButton()) {
                 activity.onImageSelected(0x63, -1);
             } else {
                 activity.showSnackbarRes(R.string.like_list_empty, 2);

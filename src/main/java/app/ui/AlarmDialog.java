@@ -55,7 +55,7 @@ import java.util.HashMap;
 public final class AlarmDialog extends SheetDialog {
 
     public final com.google.android.material.datepicker.m_2 clickListener;
-    public boolean edgeToEdge;
+    public boolean lightStatusBars;
     public final Context context;
     public SheetCallback behaviorCallback;
     public int hour;
@@ -321,7 +321,7 @@ public final class AlarmDialog extends SheetDialog {
                 controller = new r1_2(window, insetsHelper);
             }
             // Restores the value captured in onShow, which reverts the change made there.
-            controller.w(this.edgeToEdge);
+            controller.w(this.lightStatusBars);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // only in the light theme.
             boolean isLightTheme = (dialog.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_NO;
             // The current value is saved before it is changed, so onStop can restore it.
-            dialog.edgeToEdge = controller.k();
+            dialog.lightStatusBars = controller.k();
             controller.w(isLightTheme);
         }
         // Turning off fitsSystemWindows on the container, the sheet and its parent lets the

@@ -36,6 +36,6 @@ public final class ImageClickListener implements View.OnClickListener {
         }
         FavoritesStore.saveFavorites(activity, favorites);
         view.setSelected(favorites.contains(id));
-        activity.refreshSelectionState();
+        activity.refreshFavoriteButton();
     }
 }

@@ -6,14 +6,14 @@ package app.ui;
  */
 public final class ImageItem {
     public final int drawableId;
-    // index of the page
-    public final int pageIndex;
+    // index of the track
+    public final int trackIndex;
 
     /**
-     * The position argument is stored as pageIndex.
+     * The position argument is stored as trackIndex.
      */
     public ImageItem(int drawableId, int position) {
         this.drawableId = drawableId;
-        this.pageIndex = position;
+        this.trackIndex = position;
     }
 }

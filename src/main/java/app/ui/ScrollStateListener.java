@@ -52,9 +52,9 @@ public final class ScrollStateListener extends a0_2 {
             // switch to the item now shown
             if (itemPosition != -1 && position != -1 && position < items.size()) {
                 ImagesActivity activity = (ImagesActivity) state.F;
-                // The item's pageIndex, not its list position, becomes the activity's track
+                // The item's trackIndex, not its list position, becomes the activity's track
                 // position.
-                activity.position = ((ImageItem) items.get(position)).pageIndex;
+                activity.position = ((ImageItem) items.get(position)).trackIndex;
                 activity.titleSwitcher.setText(activity.titles.get(activity.position));
                 activity.updateFavoriteButton(); // refresh favorite button to match new track
                 activity.restorePlaylist(true);

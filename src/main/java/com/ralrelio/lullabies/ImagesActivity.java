@@ -588,7 +588,7 @@ public class ImagesActivity extends SoundsBaseActivity {
 
                 // Linear search for the carousel slot whose trackIndex matches the current track;
                 // if there is no match, targetIndex ends equal to imageItems.size().
-                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).pageIndex != currentTrackIndex; targetIndex++) {
+                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).trackIndex != currentTrackIndex; targetIndex++) {
                 }
                 // Without a known first visible item, no scroll happens in modes 1 and 2.
                 if (firstVisibleItem != -1) {
@@ -611,7 +611,7 @@ public class ImagesActivity extends SoundsBaseActivity {
                     }
                 }
             } else {
-                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).pageIndex != currentTrackIndex; targetIndex++) {
+                for (; targetIndex < imageItems.size() && imageItems.get(targetIndex).trackIndex != currentTrackIndex; targetIndex++) {
                 }
                 RecyclerView recyclerView = ((ImagesActivity) asyncLoader.F).findViewById(R.id.recyclerView);
                 // Start in the middle of the virtually endless list so the carousel can scroll both ways

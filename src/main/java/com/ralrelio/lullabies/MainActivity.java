@@ -617,7 +617,7 @@ public class MainActivity extends SoundsBaseActivity {
         final ArrayList fav = FavoritesStore.load(appContext);
         favoriteIds.clear();
         favoriteIds.addAll(fav);
-        refreshSelectionState();
+        refreshFavoriteButton();
         fav.clear();
         refreshContent();
 
@@ -651,10 +651,10 @@ public class MainActivity extends SoundsBaseActivity {
             rotateAnimator.pause();
         }
         // Leaving the screen cancels a pending delayed open and its spinner.
-        cancelPendingAd();
+        cancelPendingOpen();
     }
 
-    public final void cancelPendingAd() {
+    public final void cancelPendingOpen() {
         if (openDelayHandler != null) {
             openDelayHandler.removeCallbacks(openImagesTask);
             hideLoadingAnimation();
@@ -690,7 +690,7 @@ public class MainActivity extends SoundsBaseActivity {
         }
     }
 
-    public final boolean refreshSelectionState() {
+    public final boolean refreshFavoriteButton() {
         final Resources res = getResources();
         // check whether any favorite is an enabled song
         final TypedArray mImageNames = res.obtainTypedArray(R.array.titles_array);
@@ -721,7 +721,7 @@ public class MainActivity extends SoundsBaseActivity {
     @Override
     public final void onBackPressed() {
         // Cancels any pending delayed open before the exit dialog appears.
-        cancelPendingAd();
+        cancelPendingOpen();
 
         exitDialog = new SoundsDialog(appContext, R.style.transparent);
         LayoutInflater inflater = appContext.getLayoutInflater();
@@ -796,12 +796,12 @@ public class MainActivity extends SoundsBaseActivity {
             showLoadingAnimation();
             // If the post is refused, the screen opens right away so the click is not lost.
             if (!openDelayHandler.postDelayed(openImagesTask, 1000)) {
-                cancelPendingAd();
+                cancelPendingOpen();
                 openImagesActivity(selectedType, selectedPosition);
             }
         } else {
             clickDelaySeconds = 1;
-            cancelPendingAd();
+            cancelPendingOpen();
             openImagesActivity(selectedType, selectedPosition);
         }
     }
@@ -831,7 +831,7 @@ public class MainActivity extends SoundsBaseActivity {
         }
         WindowUtils.setupInsetsListener(this);
         setupViews();
-        refreshSelectionState();
+        refreshFavoriteButton();
         refreshContent();
 
         if (isDialogShown) {
@@ -966,7 +966,7 @@ public class MainActivity extends SoundsBaseActivity {
         }
     }
 
-    public final void showInfoDialog() {
+    public final void showAlarmDialog() {
         alarmDialog = new AlarmDialog(appContext);
         alarmDialog.setOnDismissListener(new ActivityDismissListener(this, 2));
         alarmDialog.setOwnerActivity(appContext);
