@@ -592,9 +592,8 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 						eventStorage2.startNewSessionFlag.set(true);
 						ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
 						ActivityManager.getMyMemoryState(runningAppProcessInfo);
-						// When the app is not
-						// in the foreground, the new-session flag stays set, and a later
-						// checkSessionTimeout starts the session.
+						// When the app is not in the foreground, the new-session flag stays set,
+						// and a later checkSessionTimeout starts the session.
 						if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 							Logger logger = core.logger;
 							AppMeasurementCore.checkLogger(logger);
@@ -627,7 +626,7 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 						Map errorCodesByModule = (Map) errorXmlHolder.config.errorCodesByModule;
 						if (errorCodesByModule != null) {
 							errorCodesByModule.put(module, errorCode);
-							// Skips events up to the next END_TAG (3). For an element without
+							// Skips events up to the next END_TAG. For an element without
 							// children, that is the element's own closing tag, which leaves the
 							// parser past it.
 							while (errorXmlHolder.parser.next() != XmlPullParser.END_TAG) {
@@ -716,8 +715,8 @@ public class MultiHandler implements TaskCallback, StateListener, ResourceUtils,
 		Context context = ((ContextHolder) ((QueryCallback) this.target).target).context;
 		ApplicationInfo applicationInfo;
 		try {
-			// Without GET_META_DATA, metaData would be null. A missing
-			// package, missing metadata or a missing key all yield null.
+			// Without GET_META_DATA, metaData would be null. A missing package, missing
+			// metadata or a missing key all yield null.
 			applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			if (applicationInfo.metaData == null) {
 				return null;
